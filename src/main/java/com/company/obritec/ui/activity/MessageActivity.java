@@ -1,0 +1,100 @@
+package com.company.obritec.ui.activity;
+
+import android.os.Message;
+
+import androidx.lifecycle.Observer;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.company.obritec.R;
+import com.company.obritec.adapter.MessageAdapter;
+import com.company.obritec.arch.model.MessageModel;
+import com.company.obritec.arch.viewmodel.MessageViewModel;
+import com.company.obritec.databinding.ActivityMessageBinding;
+import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.common.BaseRefreshViewModel;
+
+import java.util.List;
+
+/**
+ * 我的消息
+ */
+public class MessageActivity extends BaseQuickActivity<MessageViewModel>
+        implements BaseRefreshViewModel.OnRefreshLoadFinishListener<List<MessageModel>> {
+
+    private ActivityMessageBinding binding;
+
+    private MessageAdapter messageAdapter;
+
+    /**
+     * Row index of the last delete request; it stays -1 until a delete is tapped.
+     */
+    private int position=-1;
+
+    @Override
+    protected DataBindingConfig getDataBindingConfig() {
+        return new DataBindingConfig(R.layout.activity_message)
+                .addBindingParam(21, mViewModel);
+    }
+
+    @Override
+    protected void initData() {
+        binding = (ActivityMessageBinding) getBinding();
+        // The listener is set before loadData, so the first page reaches refreshData.
+        mViewModel.setListener(this);
+        messageAdapter = new MessageAdapter(this);
+        messageAdapter.setOnDeleteMessageListener(new MessageAdapter.OnDeleteMessageListener() {
+            @Override
+            public void OnDeleteMessage(int position, MessageModel model) {
+                // The position is kept so the delete response can remove the same row. Only one
+                // pending delete is tracked, and a second tap before the response overwrites it.
+                MessageActivity.this.position = position;
+                mViewModel.deleteMsg(model.getMessageNo());
+            }
+        });
+        binding.rvData.setLayoutManager(new LinearLayoutManager(this));
+        binding.rvData.setAdapter(messageAdapter);
+        mViewModel.loadData();
+
+        mViewModel.getActionModel().observe(this, new Observer<Message>() {
+            @Override
+            public void onChanged(Message message) {
+                // Only an action with what == 6 removes a row, and it uses the most recently
+                // stored position.
+                if(message.what==6){
+                    messageAdapter.remove(position);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public void refreshData(List<MessageModel> data) {
+        messageAdapter.setNewData(data);
+        finishRefreshLoad();
+    }
+
+    @Override
+    public void loadMoreData(List<MessageModel> data) {
+        messageAdapter.addData(data);
+        finishRefreshLoad();
+    }
+
+    @Override
+    public void failedLoad(Throwable e) {
+        finishRefreshLoad();
+    }
+
+
+    /**
+     * Both indicators end because refresh, load-more and failure all share this path, and any of
+     * them may have been running.
+     */
+    private void finishRefreshLoad() {
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
+    }
+
+
+}

@@ -1,0 +1,20 @@
+package com.company.obritec.ui.activity;
+
+import org.aspectj.lang.JoinPoint;
+import org.aspectj.runtime.internal.AroundClosure;
+
+/**
+ * Runs teacherLicenseAroundBody with the proxy and join point stored in state, in that order.
+ */
+public class TeacherLicenseClosure extends AroundClosure {
+    public TeacherLicenseClosure(Object[] args) {
+        super(args);
+    }
+
+    @Override
+    public Object run(Object[] params) {
+        Object[] state = this.state;
+        MerchantsinActivity.ClickProxy.teacherLicenseAroundBody((MerchantsinActivity.ClickProxy) state[0], (JoinPoint) state[1]);
+        return null;
+    }
+}
