@@ -1,11 +1,11 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.view.View;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.databinding.ActivityBalanceRecordBinding;
-import com.company.flowerbloombee.ui.dialog.ChooseTimeRegionDialog;
-import com.company.flowerbloombee.ui.fragment.helpcenter.BalancerecordFragment;
+import com.company.obritec.R;
+import com.company.obritec.databinding.ActivityBalanceRecordBinding;
+import com.company.obritec.ui.dialog.ChooseTimeRegionDialog;
+import com.company.obritec.ui.fragment.helpcenter.BalancerecordFragment;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.CommonFragmentPagerAdapter;

@@ -1,8 +1,8 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.viewmodel.BalanceViewModel;
-import com.company.flowerbloombee.databinding.ActivityBalanceBinding;
+import com.company.obritec.R;
+import com.company.obritec.arch.viewmodel.BalanceViewModel;
+import com.company.obritec.databinding.ActivityBalanceBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 

@@ -1,4 +1,4 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -9,13 +9,13 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.body.PhonecodeBody;
-import com.company.flowerbloombee.arch.body.PhoneverificationBody;
-import com.company.flowerbloombee.arch.body.ShortmessageBody;
-import com.company.flowerbloombee.arch.viewmodel.LoginViewModel;
-import com.company.flowerbloombee.databinding.ActivityLoginBinding;
-import com.company.flowerbloombee.wxapi.BaseUiListener;
+import com.company.obritec.R;
+import com.company.obritec.arch.body.PhonecodeBody;
+import com.company.obritec.arch.body.PhoneverificationBody;
+import com.company.obritec.arch.body.ShortmessageBody;
+import com.company.obritec.arch.viewmodel.LoginViewModel;
+import com.company.obritec.databinding.ActivityLoginBinding;
+import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.InputTextHelper;

@@ -1,12 +1,12 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.model.BalancerRecord;
-import com.company.flowerbloombee.arch.viewmodel.BalanceDetailViewModel;
-import com.company.flowerbloombee.databinding.ActivityBalanceDetailBinding;
+import com.company.obritec.R;
+import com.company.obritec.arch.model.BalancerRecord;
+import com.company.obritec.arch.viewmodel.BalanceDetailViewModel;
+import com.company.obritec.databinding.ActivityBalanceDetailBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 

@@ -1,13 +1,13 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.body.ShortmessageBody;
-import com.company.flowerbloombee.arch.viewmodel.BindPhoneViewModel;
-import com.company.flowerbloombee.databinding.ActivityBindPhoneBinding;
+import com.company.obritec.R;
+import com.company.obritec.arch.body.ShortmessageBody;
+import com.company.obritec.arch.viewmodel.BindPhoneViewModel;
+import com.company.obritec.databinding.ActivityBindPhoneBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;

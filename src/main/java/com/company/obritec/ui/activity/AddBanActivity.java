@@ -1,16 +1,16 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.os.Message;
 
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.model.Bank;
-import com.company.flowerbloombee.arch.viewmodel.AddBankCardViewModel;
-import com.company.flowerbloombee.databinding.ActivityAddBankBinding;
-import com.company.flowerbloombee.ui.dialog.ChooseBankCardTypeDialog;
-import com.company.flowerbloombee.ui.dialog.ChooseBankDialog;
+import com.company.obritec.R;
+import com.company.obritec.arch.model.Bank;
+import com.company.obritec.arch.viewmodel.AddBankCardViewModel;
+import com.company.obritec.databinding.ActivityAddBankBinding;
+import com.company.obritec.ui.dialog.ChooseBankCardTypeDialog;
+import com.company.obritec.ui.dialog.ChooseBankDialog;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.Logger;

@@ -1,13 +1,13 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.content.Intent;
 import android.os.Message;
 import android.view.View;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.arch.model.User;
-import com.company.flowerbloombee.arch.viewmodel.BindSettingViewModel;
-import com.company.flowerbloombee.wxapi.BaseUiListener;
+import com.company.obritec.R;
+import com.company.obritec.arch.model.User;
+import com.company.obritec.arch.viewmodel.BindSettingViewModel;
+import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.DialogUtils;

@@ -1,13 +1,13 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.databinding.ActivityBillBinding;
-import com.company.flowerbloombee.ui.fragment.bill.BillFragment;
+import com.company.obritec.R;
+import com.company.obritec.databinding.ActivityBillBinding;
+import com.company.obritec.ui.fragment.bill.BillFragment;
 import com.obritec.baselib.base.BaseFragmentAdapter;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;

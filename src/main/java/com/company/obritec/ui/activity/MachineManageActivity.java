@@ -1,16 +1,16 @@
-package com.company.flowerbloombee.ui.activity;
+package com.company.obritec.ui.activity;
 
 import android.view.View;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.company.flowerbloombee.R;
-import com.company.flowerbloombee.adapter.FlowerMachineAdapter;
-import com.company.flowerbloombee.arch.model.MachineInfo;
-import com.company.flowerbloombee.arch.viewmodel.MachineManageViewModel;
-import com.company.flowerbloombee.databinding.ActivityMachineManageBinding;
-import com.company.flowerbloombee.ui.widget.MachineTypePopWindow;
+import com.company.obritec.R;
+import com.company.obritec.adapter.FlowerMachineAdapter;
+import com.company.obritec.arch.model.MachineInfo;
+import com.company.obritec.arch.viewmodel.MachineManageViewModel;
+import com.company.obritec.databinding.ActivityMachineManageBinding;
+import com.company.obritec.ui.widget.MachineTypePopWindow;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseBindingAdapter;
 import com.obritec.baselib.common.BaseQuickActivity;
