@@ -183,13 +183,13 @@ public final class FlowerBeeServiceFactory {
     }
 
     /**
-     * The raw BaseResponseBody leaves the payload type unchecked, and the diamond on
-     * HttpResultFunc2 infers from that raw type. A caller that reads the payload has to cast it
+     * The raw BaseResponseBody leaves the payload type unchecked, and HttpResultFunc2 is used
+     * raw to match it. A caller that reads the payload has to cast it
      * itself.
      */
     public static Observable<BaseResponseBody> feedback(FeedbackBody body) {
         return BaseApi.getRetrofitInstance().create(FlowerBeeService.class).feedback(body)
-                .map(new HttpResultFunc2<>())
+                .map(new HttpResultFunc2())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .unsubscribeOn(Schedulers.io())

@@ -305,7 +305,7 @@ public interface FlowerBeeService {
      * @return
      */
     @DELETE("/api/notice/delete")
-    Observable<BaseResponseBody<String>> deleteMsg(@Query("ids") List<String> ids);
+    Observable<BaseResponseBody<BaseRefreshModel<MessageModel>>> deleteMsg(@Query("ids") List<String> ids);
 
     /**
      * 消息设置已读

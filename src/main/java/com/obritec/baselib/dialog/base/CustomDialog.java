@@ -153,8 +153,8 @@ public class CustomDialog extends Dialog {
     /**
      * Returns null when the id is not in the content view.
      */
-    public View getView(int viewId) {
-        View view = this.view.findViewById(viewId);
+    public <T extends View> T getView(int viewId) {
+        T view = this.view.findViewById(viewId);
         return view;
     }
 
