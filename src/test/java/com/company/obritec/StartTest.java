@@ -13,9 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.company.obritec.databinding.ActivityGuideBinding;
 import com.company.obritec.ui.activity.GuideActivity;
@@ -24,43 +21,20 @@ import com.company.obritec.ui.activity.SplashActivity;
 import com.obritec.baselib.common.FBApplication;
 import com.obritec.baselib.util.SprefUtil;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 
-import stubserver.StubServer;
-
 /**
  * The app's start, as the README's start command runs it: the launcher activity of the manifest, with the
  * real Application, stepped through the splash. Writes a PNG of the screen reached to target/.
  */
-@RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartTest {
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("obritec.baseUrl", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
+public class StartTest extends AppTest {
 
     /** Starts the manifest's MAIN/LAUNCHER activity and follows the activity it starts after the splash. */
     static Activity startFromLauncher() throws Exception {
@@ -74,16 +48,6 @@ public class StartTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
         assertTrue(splash.isFinishing());
         return follow(splash);
-    }
-
-    /** Builds and shows the activity that {@code from} started last. */
-    static Activity follow(Activity from) throws Exception {
-        Intent next = shadowOf(from).getNextStartedActivity();
-        assertNotNull("nothing started from " + from.getClass().getSimpleName(), next);
-        Activity activity = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next)
-                .setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        return activity;
     }
 
     static File screenshot(Activity activity, String name) throws Exception {
@@ -105,9 +69,9 @@ public class StartTest {
         File png = screenshot(guide, "start.png");
         System.out.println("start: screen reached " + guide.getClass().getName() + ", picture " + png.getAbsolutePath());
 
-        ActivityGuideBinding binding = DataBindingUtil.getBinding(((ViewGroup) guide.findViewById(android.R.id.content)).getChildAt(0));
+        ActivityGuideBinding binding = binding(guide);
         binding.vp.setCurrentItem(2);
-        shadowOf(Looper.getMainLooper()).idle();
+        idle();
         assertEquals(View.VISIBLE, binding.btnExperienceNow.getVisibility());
         binding.btnExperienceNow.performClick();
         assertEquals(LoginActivity.class, follow(guide).getClass());
