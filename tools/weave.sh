@@ -14,7 +14,7 @@ for p in com/company/obritec com/obritec api; do
   [ -d "$BUILD_DIR/classes/$p" ] && mkdir -p "$IN/$p" && cp -r "$BUILD_DIR/classes/$p/." "$IN/$p/"
 done
 # hand-woven classes stay as javac wrote them
-grep -rl 'PermissionsAspect.aspectOf()' "$BASEDIR/src/main/java" --include='*.java' | while read -r f; do
+grep -rlF 'PermissionsAspect.aspectOf()' "$BASEDIR/src/main/java" --include='*.java' | while read -r f; do
   rel="${f#$BASEDIR/src/main/java/}"; rel="${rel%.java}"
   rm -f "$IN/$rel.class" "$IN/$rel"\$*.class
 done

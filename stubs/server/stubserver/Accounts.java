@@ -112,7 +112,7 @@ final class Accounts {
 
     private static Object captchaAuthenticate(Req r) {
         String phone = r.need("手机号码不能为空", "phone").trim();
-        String code = r.need("验证码不能为空", "smsCaptcha", "smsCode");
+        String code = r.need("验证码不能为空", "smsCaptcha");
         String uuid = r.str("uuid");
         String third = uuid.isEmpty() ? null : r.state.pendingThird.get(uuid);
         if (!uuid.isEmpty() && third == null) {
@@ -140,7 +140,7 @@ final class Accounts {
 
     private static Object register(Req r) {
         String phone = r.need("请输入手机号码", "phone").trim();
-        String code = r.need("请输入验证码", "smsCode", "smsCaptcha", "captcha", "code", "verificationCode");
+        String code = r.need("请输入验证码", "smsCaptcha");
         String password = r.need("请输入密码", "password");
         String name = r.need("请输入真实姓名", "actualName");
         String idNumber = r.need("请输入身份证号", "identityNumber");
@@ -164,7 +164,7 @@ final class Accounts {
 
     private static Object retrievePassword(Req r) {
         String phone = r.need("手机号码不能为空", "phone").trim();
-        String code = r.need("验证码不能为空", "smsCode", "smsCaptcha", "captcha", "code", "verificationCode");
+        String code = r.need("验证码不能为空", "smsCaptcha");
         String password = r.need("密码不能为空", "password");
         JSONObject user = r.state.user(phone);
         if (user == null) {

@@ -53,8 +53,8 @@ public class BindPhoneViewModel extends BaseViewModel {
 
                 // Order matters: stored login info is replaced before message 11 is posted, so
                 // RxBus listeners that read SprefUtil see the new login.
-                data.setValue(loginModelBaseResponseBody.getData());
                 SprefUtil.getInstance().updateLoginInfo(loginModelBaseResponseBody.getData());
+                data.setValue(loginModelBaseResponseBody.getData());
                 Message message = Message.obtain();
                 message.what = 11;
                 RxBus.getIntanceBus().post(message);
