@@ -1,20 +1,32 @@
 package com.company.obritec;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.company.obritec.wxapi.WXEntryActivity;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.util.SprefUtil;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -22,10 +34,15 @@ import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -48,6 +65,7 @@ public abstract class AppTest {
     public static void startBackend() throws Exception {
         server = StubServer.start(0);
         System.setProperty("obritec.baseUrl", server.baseUrl());
+        System.setProperty("obritec.uploadHost", "127.0.0.1:" + server.port());
     }
 
     @AfterClass
@@ -60,6 +78,7 @@ public abstract class AppTest {
         server.stop();
         server = StubServer.start(0);
         System.setProperty("obritec.baseUrl", server.baseUrl());
+        System.setProperty("obritec.uploadHost", "127.0.0.1:" + server.port());
     }
 
     /** Stores the session of a login of {@code phone} the way the app does after logging in. */
@@ -120,6 +139,67 @@ public abstract class AppTest {
 
     static String latestToast() {
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * WeChat answering the app's SendAuth request with an accepted login: as WeChat does, it starts the app's
+     * WXEntryActivity (which finishes at once) with the response, through the OpenSDK's own channel.
+     */
+    static void weChatAnswers(String authCode) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.code = authCode;
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
+        Application app = RuntimeEnvironment.getApplication();
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        args.bundle = bundle;
+        assertTrue(MMessageActV2.send(app, args));
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
+        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, intent).create();
+        assertTrue(entry.get().isFinishing());
+        entry.destroy();
+        idle();
+    }
+
+    /** The class name of the activity started last from the application context (ExceptionHandle's dialogs), or null. */
+    static String startedFromApp() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+        return next == null ? null : next.getComponent().getClassName();
+    }
+
+    /** The dialog shown last (the MessageDialog stand-in shows a plain Dialog), or null. */
+    static Dialog latestDialog() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** The texts of a dialog's TextViews: title, message, buttons. */
+    static List<String> dialogTexts(Dialog dialog) {
+        List<String> texts = new ArrayList<>();
+        collectTexts(dialog.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collectTexts(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Taps the view of the dialog that shows this text. */
+    static void clickInDialog(Dialog dialog, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertFalse("no \"" + text + "\" in the dialog", found.isEmpty());
+        click(found.get(0));
     }
 
     static void click(View view) {

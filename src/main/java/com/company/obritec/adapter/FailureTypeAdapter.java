@@ -13,10 +13,9 @@ import com.obritec.baselib.util.Logger;
 
 public class FailureTypeAdapter extends SimpleBaseBindingAdapter<FailureType, AdapterFailureTypeBinding> {
     /**
-     * Starts at 1, so the second row is selected before any tap. A negative value means no
-     * selection.
+     * A negative value means no selection, as before the first tap.
      */
-    private int choosePos = 1;
+    private int choosePos = -1;
 
     public FailureTypeAdapter(Context context) {
         super(context, R.layout.adapter_failure_type);

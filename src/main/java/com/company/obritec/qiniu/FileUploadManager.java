@@ -82,6 +82,7 @@ public class FileUploadManager {
                 .useHttps(true)
                 .responseTimeout(60)
                 .build();
+        UploadHost.apply(configuration);
         mUploadManager = new UploadManager(configuration, 3);
         // Luban writes its compressed copies here, in the app's external cache directory.
         cachePath = FBApplication.getAppContext().getExternalCacheDir().getAbsolutePath();
