@@ -250,7 +250,7 @@ final class Mine {
 
     private static JSONObject childView(JSONObject c) {
         JSONObject v = new JSONObject(true);
-        for (String k : new String[]{"child", "nickname", "username", "isUnlock", "isPutPrice"}) {
+        for (String k : new String[]{"child", "nickname", "username", "password", "isUnlock", "isPutPrice"}) {
             v.put(k, c.get(k));
         }
         return v;

@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat;
 /**
  * A title bar: a left view (icon), a centred title and a right view (text or icon), 50dp high.
  * Clicks go to the {@link OnTitleBarListener}. In a layout, android:text sets the title and
- * android:drawableLeft the left icon.
+ * android:drawableLeft the left icon, app:rightTitle the right text.
  */
 public class TitleBar extends FrameLayout implements View.OnClickListener {
 
@@ -75,6 +75,11 @@ public class TitleBar extends FrameLayout implements View.OnClickListener {
                 setLeftIcon(left);
             }
             array.recycle();
+            for (int i = 0; i < attrs.getAttributeCount(); i++) {
+                if ("rightTitle".equals(attrs.getAttributeName(i))) {
+                    setRightTitle(attrs.getAttributeValue(i));
+                }
+            }
         }
     }
 

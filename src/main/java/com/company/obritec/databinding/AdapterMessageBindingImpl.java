@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 import com.company.obritec.R;
 
 /**
- * Row binding for a message: the name of its notice type and the unread dot. The adapter sets the
- * type icon and wires the row body and the delete button.
+ * Row binding for a message: its title, content and time, and the unread dot, which follows
+ * data.isRead. The adapter sets the type icon and wires the row body and the delete button.
  */
 public class AdapterMessageBindingImpl extends AdapterMessageBinding {
 
@@ -20,9 +20,9 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.drag_item, 3);
-        sViewsWithIds.put(R.id.iv_tag, 4);
-        sViewsWithIds.put(R.id.tv_delete, 5);
+        sViewsWithIds.put(R.id.drag_item, 5);
+        sViewsWithIds.put(R.id.iv_tag, 6);
+        sViewsWithIds.put(R.id.tv_delete, 7);
     }
     // views
     @NonNull
@@ -31,15 +31,20 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
     private final android.widget.TextView mboundView1;
     @NonNull
     private final android.view.View mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
 
     public AdapterMessageBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private AdapterMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+        // One observed field: 0 is data, whose isRead changes redraw the dot.
+        super(bindingComponent, root, 1
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -47,6 +52,10 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
         this.mboundView1.setTag(null);
         this.mboundView2 = (android.view.View) bindings[2];
         this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,7 +63,7 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -84,6 +93,9 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
 
     @Override
     public void setData(@Nullable com.company.obritec.arch.model.MessageModel Data) {
+        // Registers the new object in observed slot 0, dropping the old one, so its property
+        // changes reach onFieldChange.
+        updateRegistration(0, Data);
         this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -95,6 +107,24 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeData((com.company.obritec.arch.model.MessageModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeData(com.company.obritec.arch.model.MessageModel Data, int fieldId) {
+        // 0: whole object changed, 16: isRead changed
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 16) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -107,33 +137,44 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
             mDirtyFlags = 0;
         }
         com.company.obritec.arch.model.MessageModel data = mData;
-        int dataNoticeType = 0;
+        java.lang.String dataTitle = null;
+        java.lang.String dataContent = null;
+        java.lang.String dataCreateTime = null;
         int dataIsRead = 0;
-        java.lang.String noticeTypeName = null;
         boolean dataIsReadInt1 = false;
 
-        if ((dirtyFlags & 0x3L) != 0) {
+        if ((dirtyFlags & 0x7L) != 0) {
 
 
+            if ((dirtyFlags & 0x5L) != 0) {
+
+                    if (data != null) {
+                        // read data.title
+                        dataTitle = data.getTitle();
+                        // read data.content
+                        dataContent = data.getContent();
+                        // read data.createTime
+                        dataCreateTime = data.getCreateTime();
+                    }
+            }
 
                 if (data != null) {
-                    // read data.noticeType
-                    dataNoticeType = data.getNoticeType();
                     // read data.isRead
                     dataIsRead = data.getIsRead();
                 }
 
 
-                // The names follow the icons the adapter picks: 2 and 7 have their own, any other type is
-                // an order message.
-                // read data.noticeType == 2 ? "系统通知" : data.noticeType == 7 ? "账户更新" : "订单消息"
-                noticeTypeName = ((dataNoticeType) == (2)) ? ("系统通知") : (((dataNoticeType) == (7)) ? ("账户更新") : ("订单消息"));
                 // read data.isRead == 1
                 dataIsReadInt1 = (dataIsRead) == (1);
         }
-        if ((dirtyFlags & 0x3L) != 0) {
+        // batch finished
+        if ((dirtyFlags & 0x5L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, noticeTypeName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataContent);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataCreateTime);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
             // An isRead of 1 means unread, so only then the dot shows.
             com.obritec.baselib.base.binding.CommonBindingAdapter.visible(this.mboundView2, dataIsReadInt1);
         }
@@ -142,6 +183,7 @@ public class AdapterMessageBindingImpl extends AdapterMessageBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): data
-        flag 1 (0x2L): null
+        flag 1 (0x2L): data.isRead
+        flag 2 (0x4L): null
     flag mapping end*/
 }

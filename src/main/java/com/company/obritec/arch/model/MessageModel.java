@@ -13,6 +13,9 @@ public class MessageModel extends BaseObservable {
 
     private String messageNo;//消息编号
     private int noticeType;//消息类型
+    private String title;
+    private String content;
+    private String createTime;
     private String linkType;//"1" 打开链接
     private String link;
     private String contentJson;//消息内容 json
@@ -32,6 +35,30 @@ public class MessageModel extends BaseObservable {
 
     public void setNoticeType(int noticeType) {
         this.noticeType = noticeType;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
+    public void setContent(String content) {
+        this.content = content;
+    }
+
+    public String getCreateTime() {
+        return createTime;
+    }
+
+    public void setCreateTime(String createTime) {
+        this.createTime = createTime;
     }
 
     public String getLinkType() {

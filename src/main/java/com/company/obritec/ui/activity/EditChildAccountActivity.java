@@ -105,7 +105,7 @@ public class EditChildAccountActivity extends BaseQuickActivity<AccountManagerVi
         binding.etNickname.addTextChangedListener(textWatcher);
         binding.etPass.addTextChangedListener(textWatcher);
         binding.etConfirmPass.addTextChangedListener(textWatcher);
-        if(!TextUtils.isEmpty(userChildAccountModel.getUsername())) {
+        if(TextUtils.isEmpty(userChildAccountModel.getUsername())) {
             binding.etUsername.addTextChangedListener(textWatcher);
         }
     }
