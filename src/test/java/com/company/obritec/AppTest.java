@@ -22,15 +22,15 @@ import androidx.databinding.ViewDataBinding;
 
 import com.company.obritec.wxapi.WXEntryActivity;
 import com.obritec.baselib.model.LoginModel;
+import com.obritec.baselib.network.exception.ExceptionHandle;
 import com.obritec.baselib.util.SprefUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -43,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -61,24 +62,23 @@ public abstract class AppTest {
 
     static StubServer server;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        server = StubServer.start(0);
-        System.setProperty("obritec.baseUrl", server.baseUrl());
-        System.setProperty("obritec.uploadHost", "127.0.0.1:" + server.port());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        server.stop();
-    }
-
     @Before
     public void freshBackend() throws Exception {
-        server.stop();
         server = StubServer.start(0);
         System.setProperty("obritec.baseUrl", server.baseUrl());
         System.setProperty("obritec.uploadHost", "127.0.0.1:" + server.port());
+        // Each test is a new process: no dialog of ExceptionHandle's (static fields, which Robolectric keeps
+        // from one test to the next) is left over from another test's screens.
+        for (String name : new String[]{"loginDialog", "registerDialog", "accountDialog"}) {
+            Field field = ExceptionHandle.class.getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    @After
+    public void stopBackend() {
+        server.stop();
     }
 
     /** Stores the session of a login of {@code phone} the way the app does after logging in. */
