@@ -14,13 +14,8 @@ import com.company.obritec.databinding.ActivityBindSettingBinding;
 import com.company.obritec.databinding.ActivityChangeBindPhoneBinding;
 import com.company.obritec.ui.activity.BindSettingActivity;
 import com.company.obritec.ui.activity.ChangeBindPhoneActivity;
-import com.company.obritec.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 
@@ -98,12 +93,7 @@ public class BindSettingTest extends AppTest {
 
         // WeChat is not installed here: the tap asks it for a code, WXEntryActivity hands the answer on
         click(screen.ivWxBind);
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
-        resp.code = "wx-auth-code-1";
-        ActivityController<WXEntryActivity> wx = Robolectric.buildActivity(WXEntryActivity.class).setup();
-        wx.get().onResp(resp);
-        wx.pause().stop().destroy();
+        weChatAnswers("wx-auth-code-1");
         waitUntil("WeChat bound", () -> PHONE.equals(server.state().boundTo(1, "wx-auth-code-1")));
         waitUntil("shown bound", () -> shows(setting, "（已绑定）"));
 
