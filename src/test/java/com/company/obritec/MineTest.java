@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -203,5 +205,30 @@ public class MineTest extends AppTest {
         assertFalse(setting.isFinishing());
         shadowOf(setting).receiveResult(forget, Activity.RESULT_OK, null);
         assertTrue(setting.isFinishing());
+    }
+
+    /** I3: the share sheet copies the app's link, sends it to another app, and asks for WeChat when it is missing. */
+    @Test
+    public void shareSheet() {
+        loggedIn(PHONE);
+        MainActivity main = mineTab();
+        tap(mine(main).getRoot(), "分享");
+        Dialog sheet = latestDialog();
+        assertTrue(sheet.isShowing());
+        click(sheet.findViewById(R.id.linear_copy_url));
+        assertFalse(sheet.isShowing());
+        ClipboardManager clipboard = main.getSystemService(ClipboardManager.class);
+        assertTrue(clipboard.getPrimaryClip().getItemAt(0).getText().toString().contains("share.html"));
+        assertEquals(main.getString(R.string.coped_clipboard), latestToast());
+
+        tap(mine(main).getRoot(), "分享");
+        click(latestDialog().findViewById(R.id.linear_system_share));
+        Intent send = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains("share.html"));
+
+        tap(mine(main).getRoot(), "分享");
+        click(latestDialog().findViewById(R.id.linear_share_wx));
+        assertEquals("请安装微信", latestToast());
     }
 }
