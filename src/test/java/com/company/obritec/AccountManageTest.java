@@ -22,7 +22,6 @@ import com.company.obritec.ui.activity.EditChildAccountActivity;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -49,12 +48,6 @@ public class AccountManageTest extends AppTest {
         shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,
                 shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         idle();
-    }
-
-    private static ArrayList<View> views(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
     }
 
     @Test

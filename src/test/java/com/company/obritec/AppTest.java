@@ -196,10 +196,27 @@ public abstract class AppTest {
 
     /** Taps the view of the dialog that shows this text. */
     static void clickInDialog(Dialog dialog, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        dialog.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> found = views(dialog.getWindow().getDecorView(), text);
         assertFalse("no \"" + text + "\" in the dialog", found.isEmpty());
         click(found.get(0));
+    }
+
+    /** The views under root that show this text (or a text that contains it). */
+    static ArrayList<View> views(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    /** Taps the entry that shows this text (the clickable row around it). */
+    static void tap(View root, String text) {
+        ArrayList<View> found = views(root, text);
+        assertFalse("no \"" + text + "\"", found.isEmpty());
+        View v = found.get(0);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        click(v);
     }
 
     static void click(View view) {

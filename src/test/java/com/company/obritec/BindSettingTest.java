@@ -17,18 +17,10 @@ import com.company.obritec.ui.activity.ChangeBindPhoneActivity;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 
 /** A12 change the bound phone with two captchas, A13 bind and unbind WeChat / QQ, from the bind settings. */
 public class BindSettingTest extends AppTest {
     private static final String NEW_PHONE = "13900000001";
-
-    /** The views of the window showing this text (or a text that contains it). */
-    private static ArrayList<View> views(View window, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        window.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        return found;
-    }
 
     private static boolean shows(Activity activity, String text) {
         return !views(activity.getWindow().getDecorView(), text).isEmpty();

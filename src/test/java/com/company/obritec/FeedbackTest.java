@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -30,7 +29,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -72,7 +70,7 @@ public class FeedbackTest extends AppTest {
         MainActivity main = start(MainActivity.class);
         click(latestDialog().findViewById(R.id.tv_positive));
         click(((ActivityMainBinding) binding(main)).bottomTab.getChildAt(2));
-        clickRow(main, "联系客服");
+        tap(main.getWindow().getDecorView(), "联系客服");
         String number = main.getString(R.string.server_phone);
         clickInDialog(latestDialog(), number);
         Intent call = shadowOf(main).getNextStartedActivity();
@@ -129,16 +127,5 @@ public class FeedbackTest extends AppTest {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
-    }
-
-    /** Taps the row that shows this text. */
-    private static void clickRow(Activity activity, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.hasOnClickListeners()) {
-            row = (View) row.getParent();
-        }
-        click(row);
     }
 }

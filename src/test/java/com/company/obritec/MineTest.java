@@ -44,7 +44,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import java.time.Duration;
-import java.util.ArrayList;
 
 /**
  * The "Mine" tab: the profile from the backend, the entries that need a login, the shortcuts, and the
@@ -73,18 +72,6 @@ public class MineTest extends AppTest {
 
     static FragmentMineBinding mine(MainActivity main) {
         return DataBindingUtil.getBinding(shownTab(main).requireView());
-    }
-
-    /** Taps the entry that shows this text (the clickable row around it). */
-    static void tap(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertFalse("no \"" + text + "\"", found.isEmpty());
-        View v = found.get(0);
-        while (!v.hasOnClickListeners()) {
-            v = (View) v.getParent();
-        }
-        click(v);
     }
 
     /** The activity that {@code from} started last, taken off its list. */
