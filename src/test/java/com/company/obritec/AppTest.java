@@ -146,8 +146,13 @@ public abstract class AppTest {
      * WXEntryActivity (which finishes at once) with the response, through the OpenSDK's own channel.
      */
     static void weChatAnswers(String authCode) {
+        weChatAnswers(BaseResp.ErrCode.ERR_OK, authCode);
+    }
+
+    /** WeChat answering the app's SendAuth request with this error code (ERR_USER_CANCEL, ERR_AUTH_DENIED...). */
+    static void weChatAnswers(int errCode, String authCode) {
         SendAuth.Resp resp = new SendAuth.Resp();
-        resp.errCode = BaseResp.ErrCode.ERR_OK;
+        resp.errCode = errCode;
         resp.code = authCode;
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);

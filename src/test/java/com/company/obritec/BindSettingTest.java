@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import com.company.obritec.databinding.ActivityBindSettingBinding;
 import com.company.obritec.databinding.ActivityChangeBindPhoneBinding;
 import com.company.obritec.ui.activity.BindSettingActivity;
 import com.company.obritec.ui.activity.ChangeBindPhoneActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
 
@@ -99,5 +101,22 @@ public class BindSettingTest extends AppTest {
         click(views(latestDialog().getWindow().getDecorView(), "解绑").stream().filter(b -> "解绑".contentEquals(((TextView) b).getText())).findFirst().get());
         waitUntil("WeChat unbound", () -> server.state().boundTo(1, "wx-auth-code-1") == null);
         waitUntil("shown unbound", () -> !shows(setting, "（已绑定）"));
+    }
+
+    /** A cancelled or refused WeChat answer ends the wait with nothing bound. */
+    @Test
+    public void cancelledOrRefusedWechatBindsNothing() {
+        BindSettingActivity setting = bindSetting();
+        ActivityBindSettingBinding screen = binding(setting);
+        for (int errCode : new int[]{BaseResp.ErrCode.ERR_USER_CANCEL, BaseResp.ErrCode.ERR_AUTH_DENIED}) {
+            click(screen.ivWxBind);
+            Dialog loading = latestDialog();
+            assertTrue(loading.isShowing());
+            weChatAnswers(errCode, "wx-auth-code-2");
+            assertFalse(loading.isShowing());
+        }
+        idle();
+        assertNull(server.state().boundTo(1, "wx-auth-code-2"));
+        assertEquals(2, views(setting.getWindow().getDecorView(), "（未绑定）").size());
     }
 }

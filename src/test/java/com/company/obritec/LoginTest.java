@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 
 import com.company.obritec.databinding.ActivityLoginBinding;
 import com.company.obritec.ui.activity.LoginActivity;
@@ -24,6 +25,23 @@ public class LoginTest extends AppTest {
         click(b.btnLoginCommit);
         waitUntil("Main started", () -> MainActivity.class.getName().equals(startedFrom(login)));
         assertTrue(SprefUtil.getInstance().checkLogin());
+    }
+
+    /** The screen opens on code login with only its fields; the title bar's 注册 opens registration. */
+    @Test
+    public void opensOnCodeLoginAndTitleBarRegisters() {
+        LoginActivity login = start(LoginActivity.class);
+        ActivityLoginBinding b = binding(login);
+        assertEquals(View.VISIBLE, b.linCode.getVisibility());
+        assertEquals(View.GONE, b.etPass.getVisibility());
+        assertEquals(View.GONE, b.linChildLogin.getVisibility());
+        assertEquals(View.VISIBLE, b.view1.getVisibility());
+        assertEquals(View.GONE, b.view2.getVisibility());
+        assertEquals(View.GONE, b.view3.getVisibility());
+
+        tap(login.getWindow().getDecorView(), "注册");
+        assertEquals(RegistrationActivity.class.getName(), startedFrom(login));
+        assertTrue(login.isFinishing());
     }
 
     @Test

@@ -70,5 +70,14 @@ public class MessageTest extends AppTest {
         waitUntil("row removed", () -> list.getAdapter().getItemCount() == 2);
         assertFalse(stored().contains("XX20260002"));
         assertEquals(2, stored().size());
+
+        // with every message deleted, the list shows its empty view
+        click(row(list, 0).findViewById(R.id.tv_delete));
+        waitUntil("second row removed", () -> list.getAdapter().getItemCount() == 1);
+        click(row(list, 0).findViewById(R.id.tv_delete));
+        waitUntil("last row removed", () -> stored().isEmpty());
+        ((ActivityMessageBinding) binding(screen)).refreshLayout.autoRefresh();
+        waitUntil("empty view", () -> views(screen.findViewById(R.id.state_layout), "暂无消息").stream().anyMatch(View::isShown));
+        assertFalse(list.isShown());
     }
 }

@@ -59,6 +59,22 @@ public class RegisterTest extends AppTest {
         assertEquals("张三", server.state().user(NEW_PHONE).getString("actualName"));
     }
 
+    /** 去登录 opens login, 跳过 opens Main; the agreement text opens neither. */
+    @Test
+    public void loginAndSkipEntries() {
+        RegistrationActivity activity = start(RegistrationActivity.class);
+        View root = activity.getWindow().getDecorView();
+        View agreement = views(root, "我已阅读并同意").get(0);
+        click(agreement);
+        click((View) agreement.getParent());
+        assertNull(startedFrom(activity));
+
+        tap(root, "去登录");
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(root, "跳过");
+        assertEquals(MainActivity.class.getName(), startedFrom(activity));
+    }
+
     @Test
     public void registerChecksInputAndCode() {
         RegistrationActivity activity = filledRegistration();

@@ -16,7 +16,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
  * WeChat's callback activity: WeChat starts it with the result of a SendAuth request. An accepted login hands
- * the auth code on as the bus message WX_LOGIN, which LoginActivity and BindSettingActivity wait for.
+ * the auth code on as the bus message WX_LOGIN, which LoginActivity and BindSettingActivity wait for; a cancelled
+ * or refused one is posted as ACTION_FAILURE, so that the screen that asked stops waiting and nothing logs in or binds.
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -42,10 +43,14 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp resp) {
-        if (resp instanceof SendAuth.Resp && resp.errCode == BaseResp.ErrCode.ERR_OK) {
+        if (resp instanceof SendAuth.Resp) {
             Message message = Message.obtain();
-            message.what = ViewModelAction.WX_LOGIN;
-            message.obj = ((SendAuth.Resp) resp).code;
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
+                message.what = ViewModelAction.WX_LOGIN;
+                message.obj = ((SendAuth.Resp) resp).code;
+            } else {
+                message.what = ViewModelAction.ACTION_FAILURE;
+            }
             RxBus.getIntanceBus().post(message);
         }
     }
