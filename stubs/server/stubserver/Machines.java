@@ -51,7 +51,10 @@ final class Machines {
             return v;
         }).collect(Collectors.toList()));
         s.route("GET", "api/order/flowerList", Machines::flowerList);
-        s.route("GET", "api/order/details", r -> orderDetail(r, flowerOrder(r, r.q("latticeOrderNo"))));
+        s.route("GET", "api/order/details", r -> {
+            JSONObject grid = Orders.latticeOrder(r, r.q("latticeOrderNo"));
+            return grid != null ? Orders.latticeDetail(grid) : orderDetail(r, flowerOrder(r, r.q("latticeOrderNo")));
+        });
         s.route("GET", "api/order/latticeOrders", r -> {
             int status = r.qInt("orderStatus", 0);
             List<JSONObject> all = r.state.list(r.state.latticeOrders, r.session().phone).stream()
@@ -203,14 +206,15 @@ final class Machines {
         return o.getIntValue("status") == 2 && o.getLongValue("timestamp") - System.currentTimeMillis() / 1000 <= DAY;
     }
 
+    /** Width*height*depth in cm, as the app shows a grid's size. */
     private static String spec(int gridSize) {
         switch (gridSize) {
             case 1:
-                return "小格";
+                return "30*30*40";
             case 2:
-                return "中格";
+                return "40*40*50";
             default:
-                return "大格";
+                return "50*60*60";
         }
     }
 
@@ -333,6 +337,12 @@ final class Machines {
     }
 
     private static final String[] ACTIVITY = {"普通", "特价", "折扣"};
+    /**
+     * A detail numbers a flower's state otherwise than the lists: by list status (2 on sale, 3 sold,
+     * 4 taken off early, 7 off the shelf) it is 1 on sale, 2 sold, 4 taken off early, 7 waiting to be
+     * taken out.
+     */
+    private static final int[] DETAIL_STATUS = {0, 0, 1, 2, 4, 5, 6, 7};
     private static final String[] PRODUCT = {"", "自由鲜花", "花束"};
 
     private static JSONObject flowerView(State st, JSONObject o) {
@@ -343,8 +353,10 @@ final class Machines {
         v.put("amount", o.getString("amount"));
         v.put("status", o.getIntValue("status"));
         v.put("timestamp", o.getLongValue("timestamp"));
-        v.put("time", o.getString("createTime"));
-        v.put("offShelf", o.getIntValue("status") == 7 ? 1 : 0);
+        int status = o.getIntValue("status");
+        v.put("time", o.getString(status == 3 ? "saleTime" : status == 4 ? "endTime" : "createTime"));
+        // why a flower is off the shelf: 1 expired, 2 taken off by hand, 3 taken off by the platform
+        v.put("offShelf", status == 7 ? Math.max(1, o.getIntValue("offShelf")) : 0);
         v.put("activityType", o.getIntValue("activityType"));
         v.put("activityTypeName", ACTIVITY[Math.floorMod(o.getIntValue("activityType"), ACTIVITY.length)]);
         v.put("productTypeName", PRODUCT[Math.floorMod(o.getIntValue("productType"), PRODUCT.length)]);
@@ -385,13 +397,13 @@ final class Machines {
         JSONObject info = new JSONObject(true);
         info.put("flowerOrderNo", o.getString("flowerOrderNo"));
         info.put("quantity", "1");
-        info.put("flowerStatus", o.getIntValue("status"));
+        info.put("flowerStatus", DETAIL_STATUS[o.getIntValue("status")]);
         info.put("price", o.getString("amount"));
         info.put("auditStatus", 1);
         info.put("addedTime", o.getString("createTime"));
         info.put("expiredTime", date(o.getLongValue("timestamp")));
         info.put("saleTime", o.getString("saleTime"));
-        info.put("deductionCommission", "0.00");
+        info.put("deductionCommission", o.getString("deductionCommission") == null ? "0.00" : o.getString("deductionCommission"));
         info.put("settlementStatus", o.getIntValue("status") == 3 ? 1 : 0);
         info.put("productType", o.getIntValue("productType"));
         info.put("activityType", o.getIntValue("activityType"));

@@ -80,6 +80,7 @@ public final class StubServer {
         Money.install(this);
         Machines.install(this);
         Lease.install(this);
+        Orders.install(this);
         http.start();
         state.baseUrl = baseUrl();
     }

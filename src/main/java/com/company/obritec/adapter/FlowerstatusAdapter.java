@@ -86,7 +86,8 @@ public class FlowerstatusAdapter extends SimpleBaseBindingAdapter<FlowerOrderMod
                 break;
 
             case 7://已下架
-                binding.linearOperate.setVisibility(View.GONE);
+                binding.linearOperate.setVisibility(View.VISIBLE);
+                binding.btnUpshelvesFlower.setVisibility(View.VISIBLE);
                 //回收剩余布局没有剩余时间则隐藏此布局
                 //<=0 表示没有剩余时间  >0 显示剩余时间
                 boolean isOver = item.getTimestamp() - System.currentTimeMillis()/1000 <= 0;

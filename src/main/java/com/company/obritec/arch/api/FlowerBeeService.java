@@ -347,7 +347,7 @@ public interface FlowerBeeService {
      * 重新发起
      * @return
      */
-    @GET("api/flower/machine/relaunch")
+    @POST("api/flower/machine/relaunch")
     Observable<BaseResponseBody<String>> relaunch(@Body CancelLatticeOrderBody cancelLatticeOrderBody);
 
     /**

@@ -101,9 +101,7 @@ public class FlowerOrderDetailActivity extends BaseQuickActivity<FlowerOrderDeta
                     binding.linearDeductionCommission.setVisibility(View.GONE);
                     binding.linearRealIncome.setVisibility(View.GONE);
                 }
-                // The status is used directly as an index into FLOWER_STATUS, so it must lie
-                // within that array.
-                binding.tvStatus.setText(OrderStatusTranUtil.FLOWER_STATUS[status]);
+                binding.tvStatus.setText(OrderStatusTranUtil.getFlowerStatus(status));
                 if (status == 5) {
                     binding.tvStatus.setTextColor(getResources().getColor(R.color.colorE66C4A));
                 } else {
