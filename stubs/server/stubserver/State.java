@@ -196,6 +196,11 @@ public final class State {
         return list(flowerOrders, phone);
     }
 
+    /** Grids rented in shared machines (status 1 waiting, 2 in use, 4 ended). */
+    public synchronized List<JSONObject> latticeOrders(String phone) {
+        return list(latticeOrders, phone);
+    }
+
     public synchronized List<JSONObject> agreements(String phone) {
         return list(agreements, phone);
     }
