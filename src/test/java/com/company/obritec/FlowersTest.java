@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.databinding.ActivityMainBinding;
 import com.company.obritec.databinding.AdapterFlowerStatusBinding;
@@ -29,6 +32,9 @@ import com.obritec.baselib.util.SprefUtil;
 import org.junit.Before;
 import org.junit.Test;
 
+import stubserver.State;
+
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -186,5 +192,44 @@ public class FlowersTest extends AppTest {
         waitUntil("off the on-sale page", () -> state(page(tab, 2).getRoot()).equals(List.of("您暂时没有出售中的订单")));
         page(tab, 4).refreshLayout.autoRefresh();
         waitUntil("on the ended page", () -> rows(page(tab, 4)).size() == 1);
+    }
+
+    /** Flowers sold earlier than the seeded one, added to the stand-in's orders. */
+    static void soldBefore(int count) throws Exception {
+        Field field = State.class.getDeclaredField("flowerOrders");
+        field.setAccessible(true);
+        synchronized (server.state()) {
+            JSONArray orders = (JSONArray) field.get(server.state());
+            for (int i = 1; i <= count; i++) {
+                JSONObject o = (JSONObject) flower("GZ20260002").clone();
+                o.put("latticeOrderNo", "GZ2025" + (1000 + i));
+                o.put("createTime", "2026-11-" + (10 + i) + " 09:00:00");
+                orders.add(o);
+            }
+        }
+    }
+
+    /** A pull up at the end of a page, as a finger does. */
+    static void pullUp(FragmentFlowerStatusBinding page) {
+        page.rvData.scrollBy(0, 100_000);
+        long t = SystemClock.uptimeMillis();
+        int[][] moves = {{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 500}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}};
+        for (int[] m : moves) {
+            MotionEvent e = MotionEvent.obtain(t, SystemClock.uptimeMillis(), m[0], 300, m[1], 0);
+            page.refreshLayout.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle();
+    }
+
+    @Test
+    public void pagesOfTenThenMoreOnAPullUp() throws Exception {
+        loggedIn(PHONE);
+        soldBefore(11);
+        FlowermanageFragment tab = flowersTab();
+        FragmentFlowerStatusBinding sold = page(tab, 3);
+        waitUntil("first page", () -> sold.rvData.getAdapter().getItemCount() == 10);
+        pullUp(sold);
+        waitUntil("second page added", () -> sold.rvData.getAdapter().getItemCount() == 12);
     }
 }
