@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -146,6 +147,12 @@ public class FlowersTest extends AppTest {
         assertEquals("花房一号机", head.tvChooseMachineName.getText().toString());
         waitUntil("sold page filtered", () -> state(page(tab, 3).getRoot()).equals(List.of("您暂时没有已售出的订单")));
         assertEquals(1, rows(page(tab, 2)).size());
+
+        // a row opens its order's detail
+        click(row(page(tab, 2), 0).getRoot());
+        Intent next = shadowOf(tab.requireActivity()).getNextStartedActivity();
+        assertEquals(FlowerOrderDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("GZ20260001", next.getStringExtra("data"));
     }
 
     @Test
