@@ -127,11 +127,10 @@ final class Machines {
         }
     }
 
-    /** "A1#B2", also URL-encoded once more, or comma-separated. */
+    /** "A1#B2", or comma-separated. */
     private static List<String> lattices(String raw) {
-        String text = raw.replace("%23", "#").replace("%2523", "#");
         List<String> out = new ArrayList<>();
-        for (String n : text.split("[#,]")) {
+        for (String n : raw.split("[#,]")) {
             if (!n.trim().isEmpty()) {
                 out.add(n.trim());
             }

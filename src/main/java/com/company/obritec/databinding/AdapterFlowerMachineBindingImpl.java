@@ -168,9 +168,9 @@ public class AdapterFlowerMachineBindingImpl extends AdapterFlowerMachineBinding
         if ((dirtyFlags & 0x5L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, DataAddress);
-            // Receives the three lattice counts in available, lease, expiry order. All three are 0
+            // Receives the three lattice counts in lease, available, expiry order. All three are 0
             // when data is null.
-            com.company.obritec.adapter.MachineDistanceAdapter.gridCountSpan(this.mboundView4, DataAvailableLattice, MachineInfoLeaseLattice, MachineInfoExpiryCount);
+            com.company.obritec.adapter.MachineDistanceAdapter.gridCountSpan(this.mboundView4, MachineInfoLeaseLattice, DataAvailableLattice, MachineInfoExpiryCount);
             // A name "A1" shows as 【A1】. A null name shows as 【null】.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMachineName, StringDataMachineName);
             // Missing start and end times show as "null - null" after the label.

@@ -16,9 +16,7 @@ import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
 
-import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
-import java.net.URLEncoder;
 import java.util.List;
 
 /**
@@ -111,8 +109,8 @@ public class FlowerMachineShareSettingViewModel extends BaseViewModel {
     }
 
     /**
-     * Joins the lattice numbers with '#' and URL-encodes the result, e.g. "A1","B2" gives
-     * "A1#B2#", then "A1#B2", then "A1%23B2".
+     * Joins the lattice numbers with '#', e.g. "A1","B2" gives "A1#B2#", then "A1#B2"; Retrofit
+     * encodes the query.
      */
     public void oneKeyOpenDoor(List<MachineInfo.LatticeDetailsVO> data) {
         StringBuilder stringBuilder = new StringBuilder();
@@ -122,16 +120,8 @@ public class FlowerMachineShareSettingViewModel extends BaseViewModel {
         // Expects a non-empty list; the cut drops the trailing '#'.
         String empty = stringBuilder.substring(0, stringBuilder.length() - 1);
 
-        String utf8Empty = null;
-        try {
-            // UTF-8 is always supported by the Java platform, so the catch is not expected to run.
-            utf8Empty = URLEncoder.encode(empty, "UTF-8");
-        } catch (UnsupportedEncodingException e) {
-            e.printStackTrace();
-        }
-
         FlowerBeeServiceFactory
-                .oneKey(shareMachineId, utf8Empty)
+                .oneKey(shareMachineId, empty)
                 .subscribe(new LoadingSubscriber<BaseResponseBody<String>>(this) {
                     @Override
                     public void onSuccess(BaseResponseBody<String> body) {

@@ -1,5 +1,6 @@
 package com.company.obritec.ui.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.PopupWindow;
 
@@ -69,6 +70,14 @@ public class MachineManageActivity extends BaseQuickActivity<MachineManageViewMo
         binding.rvData.setAdapter(flowerMachineAdapter);
 
         flowerMachineAdapter.setOnItemClickListener(this);
+        // The type pop-up filters the list by the machine type picked.
+        typePopWindow.setListener(machineType -> {
+            typePopWindow.dismiss();
+            binding.tvMachineType.setText(machineType.getMachineName());
+            mViewModel.setMachineType(machineType.getMachineType());
+            mViewModel.onRefresh();
+        });
+        mViewModel.onRefresh();
     }
 
     public class ClickProxy{
@@ -103,6 +112,7 @@ public class MachineManageActivity extends BaseQuickActivity<MachineManageViewMo
 
     @Override
     public void onItemClick(View view, int position) {
-        startActivity(FlowerMachineShareSettingActivity.class);
+        startActivity(new Intent(this, FlowerMachineShareSettingActivity.class)
+                .putExtra("id", flowerMachineAdapter.getData().get(position).getSharedMachineId()));
     }
 }

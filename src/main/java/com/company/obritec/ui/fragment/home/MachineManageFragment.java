@@ -290,6 +290,10 @@ public class MachineManageFragment extends BaseLazyFragment<MachineManageViewMod
         if (mAgentWeb != null)
             mAgentWeb.getWebLifeCycle().onResume();
         super.onResume();
+        // The tab shown first gets no hidden-changed event: it loads here, and again on each return.
+        if (!isHidden()) {
+            refreshView();
+        }
     }
 
     @Override
