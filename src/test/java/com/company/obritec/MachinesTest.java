@@ -14,6 +14,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -31,11 +32,15 @@ import com.company.obritec.databinding.FragmentMachineListChildBinding;
 import com.company.obritec.databinding.FragmentMachineManageBinding;
 import com.company.obritec.ui.activity.FlowerMachineShareSettingActivity;
 import com.company.obritec.ui.activity.FlowerUpshelfAcitvity;
+import com.company.obritec.arch.model.SignAgreementStatusModel;
+import com.company.obritec.ui.activity.LoginActivity;
 import com.company.obritec.ui.activity.MachineManageActivity;
 import com.company.obritec.ui.activity.MainActivity;
 import com.company.obritec.ui.activity.SwapGridOrderActivity;
+import com.company.obritec.ui.activity.WebActivity;
 import com.company.obritec.ui.fragment.home.MachineListChildFragment;
 import com.company.obritec.util.AndroidJSInterface;
+import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.util.SprefUtil;
 
 import org.junit.Before;
@@ -125,6 +130,49 @@ public class MachinesTest extends AppTest {
         assertTrue(shadowOf(web).getJavascriptInterface("android") instanceof AndroidJSInterface);
     }
 
+    @Test
+    public void loggedOutJoinPageAsksForLogin() {
+        MainActivity main = start(MainActivity.class);
+        FragmentMachineManageBinding tab = machineTab(main);
+        assertEquals(View.VISIBLE, tab.webContiner.getVisibility());
+        WebView web = findWebView(tab.webContiner);
+        ((AndroidJSInterface) shadowOf(web).getJavascriptInterface("android")).appLogin();
+        assertEquals(LoginActivity.class.getName(), startedFrom(main));
+    }
+
+    @Test
+    public void signPanelsFollowSignStatus() {
+        loggedIn(PHONE);
+        MainActivity main = start(MainActivity.class);
+        FragmentMachineManageBinding tab = machineTab(main);
+        SignAgreementStatusModel status = new SignAgreementStatusModel();
+        status.setContractSignStatus(0);
+        signStatus(status);
+        assertEquals(View.VISIBLE, tab.linearSignAgreement.getRoot().getVisibility());
+        assertEquals(View.GONE, tab.linearJoined.getVisibility());
+        click(tab.linearSignAgreement.btnSign);
+        Intent sign = shadowOf(main).getNextStartedActivity();
+        assertEquals("https://m.vendor.example/sign/sign_machine.html?isApp=true", sign.getStringExtra("url"));
+
+        status.setContractSignStatus(3);
+        status.setAuditStatus(3);
+        status.setReason("照片不清晰");
+        signStatus(status);
+        assertEquals(View.GONE, tab.linearSignAgreement.getRoot().getVisibility());
+        assertEquals("您的合同签署未通过原因：照片不清晰", tab.linearSignResult.tvResult.getText().toString());
+        click(tab.linearSignResult.btnResign);
+        assertEquals(WebActivity.class.getName(), startedFrom(main));
+    }
+
+    /** What the contract-sign result screen announces on the app's bus. */
+    static void signStatus(SignAgreementStatusModel status) {
+        Message message = Message.obtain();
+        message.what = 22;
+        message.obj = status;
+        RxBus.getIntanceBus().post(message);
+        idle();
+    }
+
     static WebView findWebView(View view) {
         if (view instanceof WebView) {
             return (WebView) view;
@@ -176,6 +224,8 @@ public class MachinesTest extends AppTest {
     public void openDoorsOfChosenGrids() {
         loggedIn(PHONE);
         FlowerMachineShareSettingActivity grids = machineGrids();
+        tap(grids.findViewById(R.id.rv_grid), "导航");
+        assertTrue(dialogTexts(latestDialog()).containsAll(List.of("高德地图", "百度地图", "腾讯地图")));
         tap(grids.findViewById(R.id.rv_grid), "开门");
         Dialog choose = latestDialog();
         RecyclerView cells = choose.findViewById(R.id.rv_grid);
