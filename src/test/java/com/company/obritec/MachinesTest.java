@@ -289,6 +289,11 @@ public class MachinesTest extends AppTest {
         ShadowActivity.IntentForResult started = shadowOf(grids).getNextStartedActivityForResult();
         assertEquals(FlowerUpshelfAcitvity.class.getName(), started.intent.getComponent().getClassName());
         FlowerUpshelfAcitvity upshelf = start(FlowerUpshelfAcitvity.class, started.intent);
+        // the grid's door opens by QR code to put the flowers in
+        tap(upshelf.findViewById(android.R.id.content), "开门");
+        waitUntil("open-door code", () -> latestDialog().isShowing() && latestDialog().findViewById(R.id.tv_dismiss) != null);
+        assertTrue(((ImageView) latestDialog().findViewById(R.id.iv_qrcode)).getDrawable() instanceof BitmapDrawable);
+        click(latestDialog().findViewById(R.id.tv_dismiss));
 
         ((EditText) upshelf.findViewById(R.id.et_Price)).setText("88");
         RecyclerView pictures = upshelf.findViewById(R.id.rv_pic);
