@@ -85,8 +85,9 @@ final class Money {
     private static Object balanceLog(Req r) {
         String owner = r.session().phone;
         int turnover = r.qInt("turnoverStatus", 0);
+        // queryDateType as the app sends it: "1" the month that beginTime falls in, "2" beginTime to endTime.
         String begin = r.q("beginTime").trim();
-        String end = r.q("endTime").trim();
+        String end = "1".equals(r.q("queryDateType").trim()) ? cut(begin, 7) : r.q("endTime").trim();
         List<JSONObject> all = r.state.list(r.state.balanceLog, owner).stream()
                 .filter(l -> turnover == 0 || l.getIntValue("turnoverStatus") == turnover)
                 .filter(l -> begin.isEmpty() || l.getString("createDate").compareTo(begin) >= 0)
