@@ -50,9 +50,9 @@ public class WithdrawRecordActivity extends BaseQuickActivity<WithdrawRecordView
         if(null == data) {
             binding.refreshLayout.setEnableLoadMore(false);
         }else {
-            // A first page shorter than 20 rows is treated as the last page, so load-more is
+            // A first page shorter than a full page is treated as the last page, so load-more is
             // turned off.
-            if(data.size() < 20)
+            if(data.size() < BaseRefreshViewModel.pageSize)
                 binding.refreshLayout.setEnableLoadMore(false);
             else
                 binding.refreshLayout.setEnableLoadMore(true);
