@@ -20,4 +20,10 @@ public class Bank {
     public void setBankNo(String bankNo) {
         this.bankNo = bankNo;
     }
+
+    /** The bank wheel of ChooseBankDialog shows this. */
+    @Override
+    public String toString() {
+        return bankName;
+    }
 }
