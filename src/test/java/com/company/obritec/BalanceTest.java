@@ -21,6 +21,7 @@ import com.company.obritec.databinding.FragmentBalanceRecordBinding;
 import com.company.obritec.ui.activity.BalanceActivity;
 import com.company.obritec.ui.activity.BalanceDetailActivity;
 import com.company.obritec.ui.activity.BalancerecordActivity;
+import com.company.obritec.ui.activity.WithdrawActivity;
 import com.zaaach.citypicker.view.WheelView;
 
 import org.junit.Test;
@@ -48,6 +49,12 @@ public class BalanceTest extends AppTest {
         }
         controller.pause().resume();
         waitUntil("balance read again", () -> !views(root, "¥980.50").isEmpty());
+
+        tap(root, "明细");
+        assertEquals(BalancerecordActivity.class.getName(), startedFrom(controller.get()));
+        shadowOf(controller.get()).getNextStartedActivity();
+        tap(root, "提现");
+        assertEquals(WithdrawActivity.class.getName(), startedFrom(controller.get()));
     }
 
     /** The page of each tab, by its turnover type: 0 all, 2 expense, 1 income. */

@@ -143,6 +143,9 @@ public class WithdrawTest extends AppTest {
 
         form.etMoney.setText("2000");
         assertEquals(screen.getString(R.string.match_over_balance), form.tvWarning.getText().toString());
+        click(form.btnWithdraw);
+        waitUntil("refused", () -> "可提现余额不足".equals(latestToast()));
+        assertEquals(11, server.state().withdrawals(PHONE).size());
         form.etMoney.setText("5");
         assertEquals("输入金额不得低于10元", form.tvWarning.getText().toString());
         form.etMoney.setText("60000");
