@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.adapter.WithdrawRecordAdapter;
 import com.company.obritec.databinding.ActivityAddBankBinding;
@@ -112,8 +110,13 @@ public class WithdrawTest extends AppTest {
         waitUntil("card bound", () -> "绑定成功".equals(latestToast()));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(add.isFinishing());
+        handBack(opener, add);
+    }
+
+    /** Hands the result of {@code finished} to the screen that started it for a result. */
+    private static void handBack(Activity opener, Activity finished) {
         shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,
-                shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
         idle();
     }
 
@@ -215,9 +218,7 @@ public class WithdrawTest extends AppTest {
 
         tap(cards, "中国建设银行");
         assertTrue(choose.isFinishing());
-        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent,
-                shadowOf(choose).getResultCode(), shadowOf(choose).getResultIntent());
-        idle();
+        handBack(screen, choose);
         assertFalse(views(form.getRoot(), "中国建设银行").isEmpty());
 
         waitUntil("rules read", () -> "提现金额（服务费0.6%）".equals(form.tvWithdrawFee.getText().toString()));
