@@ -141,8 +141,9 @@ public class PayActivity extends BaseQuickActivity<BillPayViewModel> implements 
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // 6 is the request code pay() passes to RechargeCertActivity. When the voucher screen
-        // returns OK, this screen closes too.
+        // returns OK, this screen closes too, and tells its caller so that the bill lists reload.
         if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+            setResult(Activity.RESULT_OK);
             finish();
         }
     }

@@ -1,0 +1,136 @@
+package com.company.obritec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.company.obritec.databinding.ActivityPayBinding;
+import com.company.obritec.databinding.ActivityUploadCertResultBinding;
+import com.company.obritec.ui.activity.BillActivity;
+import com.company.obritec.ui.activity.HireMachineBillDetailActivity;
+import com.company.obritec.ui.activity.MainActivity;
+import com.company.obritec.ui.activity.PayActivity;
+import com.company.obritec.ui.activity.UploadCertResultActivity;
+import com.company.obritec.ui.fragment.bill.BillFragment;
+import com.obritec.baselib.util.SprefUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+
+import java.time.Duration;
+
+/**
+ * E1 the bills, unpaid and finished, E2 a bill's detail and E3 paying it, from the Mine tab: the balance
+ * pays (the bill is finished, the balance drops, the lists reload) unless it is short.
+ */
+public class BillTest extends AppTest {
+
+    @Before
+    public void agreementAccepted() {
+        SprefUtil.getInstance().putBoolean("protocol_view_splash", true);
+    }
+
+    /** The bill centre opened from Mine, with both pages loaded. */
+    static BillActivity bills() throws Exception {
+        loggedIn(PHONE);
+        MainActivity main = MineTest.mineTab();
+        tap(main.getWindow().getDecorView(), "我的账单");
+        BillActivity bills = (BillActivity) follow(main);
+        // the pages load a moment after they first appear
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        return bills;
+    }
+
+    /** The list of the bill page of this status (1 unpaid, 2 finished). */
+    static RecyclerView page(BillActivity bills, int status) {
+        return bills.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BillFragment && f.requireArguments().getInt("data") == status)
+                .findFirst().get().requireView().findViewById(R.id.rv_data);
+    }
+
+    static View row(BillActivity bills, int position, int row) {
+        waitUntil("bills shown", () -> page(bills, position).getAdapter().getItemCount() > row);
+        RecyclerView list = page(bills, position);
+        list.measure(0, 0);
+        list.layout(0, 0, 720, 1280);
+        return list.findViewHolderForAdapterPosition(row).itemView;
+    }
+
+    @Test
+    public void unpaidAndFinishedBillsThenDetail() throws Exception {
+        BillActivity bills = bills();
+        View unpaid = row(bills, 1, 0);
+        assertEquals(1, page(bills, 1).getAdapter().getItemCount());
+        assertTrue(views(unpaid, "月付").size() > 0);
+        assertTrue(views(unpaid, "未支付").size() > 0);
+        View finished = row(bills, 2, 0);
+        assertTrue(views(finished, "已支付").size() > 0);
+
+        click(unpaid);
+        HireMachineBillDetailActivity detail = (HireMachineBillDetailActivity) follow(bills);
+        waitUntil("detail shown", () -> !views(detail.getWindow().getDecorView(), "ZD20261201").isEmpty());
+        View screen = detail.getWindow().getDecorView();
+        assertTrue(views(screen, "¥300.00").size() > 0);
+        assertTrue(views(screen, "未支付").size() > 0);
+        click(detail.findViewById(R.id.btn_pay));
+        assertEquals(PayActivity.class.getName(), startedFrom(detail));
+    }
+
+    /** What the bill centre asked of the pay screen. */
+    static Intent payRequest;
+
+    /** The pay screen that the unpaid bill's row opens, with the balance loaded. */
+    static PayActivity payFromRow(BillActivity bills) throws Exception {
+        click(row(bills, 1, 0).findViewById(R.id.tv));
+        payRequest = shadowOf(bills).getNextStartedActivityForResult().intent;
+        PayActivity pay = start(PayActivity.class, payRequest);
+        ActivityPayBinding form = binding(pay);
+        waitUntil("balance loaded", () -> form.balanceTip.getText().length() > 0);
+        return pay;
+    }
+
+    @Test
+    public void balancePaysBillAndBothListsReload() throws Exception {
+        BillActivity bills = bills();
+        row(bills, 2, 0);
+        PayActivity pay = payFromRow(bills);
+        ActivityPayBinding form = binding(pay);
+        assertEquals("300.00", form.tvAmount.getText().toString());
+        assertFalse(form.btnSubmit.isEnabled());
+        click(form.relaBalance);
+        click(form.btnSubmit);
+        waitUntil("paid", pay::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+        UploadCertResultActivity result = (UploadCertResultActivity) follow(pay);
+        assertEquals("支付成功", ((ActivityUploadCertResultBinding) binding(result)).tvResult.getText().toString());
+        assertEquals(2, server.state().bills(PHONE).get(0).getIntValue("payStatus"));
+        assertEquals("980.50", server.state().user(PHONE).getString("amount"));
+
+        // the bill centre reloads both pages: the unpaid one is empty and says so
+        shadowOf(bills).receiveResult(payRequest, Activity.RESULT_OK, null);
+        waitUntil("finished bills reloaded", () -> page(bills, 2).getAdapter().getItemCount() == 2);
+        waitUntil("empty view", () -> !views(bills.getWindow().getDecorView(), "暂无账单").isEmpty());
+        assertEquals(0, page(bills, 1).getAdapter().getItemCount());
+        assertEquals(View.GONE, ((View) page(bills, 1).getParent()).getVisibility());
+    }
+
+    @Test
+    public void shortBalanceIsRefused() throws Exception {
+        server.state().user(PHONE).put("amount", "299.99");
+        PayActivity pay = payFromRow(bills());
+        ActivityPayBinding form = binding(pay);
+        assertEquals(pay.getString(R.string.balance_not_enough), form.balanceTip.getText().toString());
+        click(form.relaBalance);
+        assertEquals("余额不足，无法支付", latestToast());
+        assertFalse(form.btnSubmit.isEnabled());
+        assertEquals(1, server.state().bills(PHONE).get(0).getIntValue("payStatus"));
+    }
+}
