@@ -5,25 +5,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.databinding.ActivityPayBinding;
+import com.company.obritec.databinding.ActivityRechargeCertBinding;
 import com.company.obritec.databinding.ActivityUploadCertResultBinding;
 import com.company.obritec.ui.activity.BillActivity;
 import com.company.obritec.ui.activity.HireMachineBillDetailActivity;
 import com.company.obritec.ui.activity.MainActivity;
 import com.company.obritec.ui.activity.PayActivity;
+import com.company.obritec.ui.activity.RechargeCertActivity;
 import com.company.obritec.ui.activity.UploadCertResultActivity;
 import com.company.obritec.ui.fragment.bill.BillFragment;
 import com.obritec.baselib.util.SprefUtil;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
@@ -132,5 +138,40 @@ public class BillTest extends AppTest {
         assertEquals("余额不足，无法支付", latestToast());
         assertFalse(form.btnSubmit.isEnabled());
         assertEquals(1, server.state().bills(PHONE).get(0).getIntValue("payStatus"));
+    }
+
+    @Test
+    public void transferVoucherNeedsPictureThenWaitsForReview() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PayActivity pay = payFromRow(bills());
+        ActivityPayBinding form = binding(pay);
+        click(form.relaCompany);
+        click(form.btnSubmit);
+        Intent voucherRequest = shadowOf(pay).getNextStartedActivityForResult().intent;
+        RechargeCertActivity voucher = start(RechargeCertActivity.class, voucherRequest);
+        ActivityRechargeCertBinding cert = binding(voucher);
+        cert.etAmount.setText("300");
+        click(cert.btnSubmit);
+        assertEquals("请上传凭证图片", latestToast());
+
+        click(cert.ivCert);
+        shadowOf(voucher).receiveResult(shadowOf(voucher).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(FeedbackTest.picture())));
+        waitUntil("picture uploaded", () -> !server.state().uploads().isEmpty());
+        click(cert.btnSubmit);
+        waitUntil("voucher sent", voucher::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(voucher).getResultCode());
+        UploadCertResultActivity result = (UploadCertResultActivity) follow(voucher);
+        assertEquals("凭证已提交，请等待审核", ((ActivityUploadCertResultBinding) binding(result)).tvResult.getText().toString());
+        JSONObject bill = server.state().bills(PHONE).get(0);
+        assertEquals(3, bill.getIntValue("payStatus"));
+        assertEquals("300.00", bill.getString("voucherAmount"));
+        assertTrue(server.state().uploads().containsKey(bill.getString("paymentVoucher")));
+
+        // the pay screen closes with the voucher's result, so the bill centre reloads
+        shadowOf(pay).receiveResult(voucherRequest, Activity.RESULT_OK, null);
+        assertTrue(pay.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
 }

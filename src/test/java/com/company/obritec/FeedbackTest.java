@@ -119,7 +119,7 @@ public class FeedbackTest extends AppTest {
     }
 
     /** A small picture, as the system picker hands one back. */
-    private static File picture() throws Exception {
+    static File picture() throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "picked.png");
