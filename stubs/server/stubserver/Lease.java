@@ -23,7 +23,7 @@ final class Lease {
         s.route("GET", "api/lease/signRecord", r -> {
             List<JSONObject> all = r.state.list(r.state.agreements, r.session().phone).stream()
                     .sorted(Comparator.comparing((JSONObject a) -> a.getString("signDate")).reversed())
-                    .map(State::view).collect(Collectors.toList());
+                    .map(Lease::listed).collect(Collectors.toList());
             return Money.refresh(Money.page(all, r.qInt("currentPage", 1), r.qInt("pageSize", 10)), all.size());
         });
         s.route("GET", "api/lease/getContractUrl", r -> {
@@ -110,6 +110,13 @@ final class Lease {
             a.remove("surrenderNo");
             return null;
         });
+    }
+
+    /** An agreement as the list shows it: signStatus 1 in force, 2 ended once its machine is returned. */
+    private static JSONObject listed(JSONObject a) {
+        JSONObject v = State.view(a);
+        v.put("signStatus", a.getIntValue("returnStatus") == 2 ? 2 : 1);
+        return v;
     }
 
     private static JSONObject agreement(Req r, String signNo) {
