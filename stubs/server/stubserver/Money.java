@@ -215,10 +215,22 @@ final class Money {
         BigDecimal amount = State.money(b.getString("amount"));
         switch (channel) {
             case 1:
-            case 2:
                 // The order the pay SDK would take; nothing here ever marks it paid.
                 b.put("payType", channel);
-                return "stub-order-" + b.getString("billNo") + "-" + channel;
+                return "out_trade_no=" + b.getString("billNo") + "&total_amount=" + amount.toPlainString()
+                        + "&subject=" + b.getString("numberStr");
+            case 2: {
+                b.put("payType", channel);
+                JSONObject order = new JSONObject(true);
+                order.put("appid", "YOUR_WECHAT_APP_ID");
+                order.put("partnerid", "stub-partner");
+                order.put("prepayid", r.state.nextNo("WX"));
+                order.put("package", "Sign=WXPay");
+                order.put("noncestr", b.getString("billNo"));
+                order.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                order.put("sign", State.md5(order.toJSONString()));
+                return order.toJSONString();
+            }
             case 3: {
                 JSONObject user = r.state.user(r.session().phone);
                 if (State.money(user.getString("amount")).compareTo(amount) < 0) {
