@@ -140,15 +140,14 @@ public class BillTest extends AppTest {
         assertEquals(1, server.state().bills(PHONE).get(0).getIntValue("payStatus"));
     }
 
-    @Test
-    public void transferVoucherNeedsPictureThenWaitsForReview() throws Exception {
+    /** The voucher screen that the pay screen opens for a bank transfer, its picture uploaded. */
+    private static RechargeCertActivity voucherWithPicture(PayActivity pay) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PayActivity pay = payFromRow(bills());
         ActivityPayBinding form = binding(pay);
         click(form.relaCompany);
         click(form.btnSubmit);
-        Intent voucherRequest = shadowOf(pay).getNextStartedActivityForResult().intent;
+        voucherRequest = shadowOf(pay).getNextStartedActivityForResult().intent;
         RechargeCertActivity voucher = start(RechargeCertActivity.class, voucherRequest);
         ActivityRechargeCertBinding cert = binding(voucher);
         cert.etAmount.setText("300");
@@ -159,7 +158,17 @@ public class BillTest extends AppTest {
         shadowOf(voucher).receiveResult(shadowOf(voucher).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(FeedbackTest.picture())));
         waitUntil("picture uploaded", () -> !server.state().uploads().isEmpty());
-        click(cert.btnSubmit);
+        return voucher;
+    }
+
+    /** What the pay screen asked of the voucher screen. */
+    static Intent voucherRequest;
+
+    @Test
+    public void transferVoucherNeedsPictureThenWaitsForReview() throws Exception {
+        PayActivity pay = payFromRow(bills());
+        RechargeCertActivity voucher = voucherWithPicture(pay);
+        click(((ActivityRechargeCertBinding) binding(voucher)).btnSubmit);
         waitUntil("voucher sent", voucher::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(voucher).getResultCode());
         UploadCertResultActivity result = (UploadCertResultActivity) follow(voucher);
@@ -173,5 +182,16 @@ public class BillTest extends AppTest {
         shadowOf(pay).receiveResult(voucherRequest, Activity.RESULT_OK, null);
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void refusedVoucherShowsWhy() throws Exception {
+        PayActivity pay = payFromRow(bills());
+        RechargeCertActivity voucher = voucherWithPicture(pay);
+        server.state().bills(PHONE).get(0).put("payStatus", 2);
+        click(((ActivityRechargeCertBinding) binding(voucher)).btnSubmit);
+        waitUntil("voucher refused", voucher::isFinishing);
+        UploadCertResultActivity result = (UploadCertResultActivity) follow(voucher);
+        assertEquals("该账单已支付", ((ActivityUploadCertResultBinding) binding(result)).tvResult.getText().toString());
     }
 }

@@ -32,11 +32,12 @@ public class UploadCertResultActivity extends BaseQuickActivity {
     @Override
     protected void initData() {
         binding = (ActivityUploadCertResultBinding) getBinding();
-        // A missing status reads as 0 and shows the failure branch. Values other than 0–2 leave
-        // the image and text as laid out.
+        // A missing status reads as 0 and shows the failure branch, as does -1, the voucher
+        // screen's failure. Other values outside 0–2 leave the image and text as laid out.
         int status = getIntent().getIntExtra("data", 0);
         String msg = getIntent().getStringExtra("title");
         switch (status) {
+            case -1:
             case 0:
                 binding.ivResult.setImageResource(R.drawable.ic_rob_failure);
                 binding.tvResult.setText(msg);
