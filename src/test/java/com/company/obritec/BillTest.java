@@ -10,10 +10,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.databinding.ActivityPayBinding;
 import com.company.obritec.databinding.ActivityRechargeCertBinding;
@@ -31,7 +34,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+
+import stubserver.State;
+import stubserver.StubServer;
 
 /**
  * E1 the bills, unpaid and finished, E2 a bill's detail and E3 paying it, from the Mine tab: the balance
@@ -92,6 +100,36 @@ public class BillTest extends AppTest {
 
     /** What the bill centre asked of the pay screen. */
     static Intent payRequest;
+
+    @Test
+    public void unpaidBillsComeInPagesOfTen() throws Exception {
+        // twelve more unpaid bills in the backend's seed
+        JSONObject seed;
+        try (InputStream in = State.class.getResourceAsStream("/seed.json")) {
+            seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
+        JSONArray seeded = seed.getJSONArray("bills");
+        for (int i = 1; i <= 12; i++) {
+            JSONObject bill = (JSONObject) seeded.getJSONObject(0).clone();
+            bill.put("billNo", "ZD2027" + i);
+            seeded.add(bill);
+        }
+        server.stop();
+        server = StubServer.start(0, State.fromJson(seed.toJSONString()));
+        System.setProperty("obritec.baseUrl", server.baseUrl());
+
+        BillActivity bills = bills();
+        row(bills, 1, 0);
+        assertEquals(10, page(bills, 1).getAdapter().getItemCount());
+        // pulling up at the end of the list loads the next page
+        page(bills, 1).scrollToPosition(9);
+        idle();
+        View pull = (View) page(bills, 1).getParent();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+        waitUntil("second page", () -> page(bills, 1).getAdapter().getItemCount() == 13);
+    }
 
     /** The pay screen that the unpaid bill's row opens, with the balance loaded. */
     static PayActivity payFromRow(BillActivity bills) throws Exception {
