@@ -45,9 +45,7 @@ public class AgreementTest extends AppTest {
         MyAgreementActivity agreements = (MyAgreementActivity) follow(main);
         RecyclerView list = agreements.findViewById(R.id.rv_data);
         waitUntil("agreements shown", () -> list.getAdapter().getItemCount() == 1);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = BillTest.laidOut(list, 0);
         assertFalse(views(row, SIGN_NO).isEmpty());
         assertFalse(views(row, "履约中").isEmpty());
         click(row);
@@ -75,10 +73,8 @@ public class AgreementTest extends AppTest {
         PaymentPlanActivity plan = (PaymentPlanActivity) follow(contract);
         RecyclerView list = plan.findViewById(R.id.rv_data);
         waitUntil("plan shown", () -> list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 720, 1280);
-        assertFalse(views(list.findViewHolderForAdapterPosition(0).itemView, "第1期").isEmpty());
-        assertFalse(views(list.findViewHolderForAdapterPosition(1).itemView, "第2期").isEmpty());
+        assertFalse(views(BillTest.laidOut(list, 0), "第1期").isEmpty());
+        assertFalse(views(BillTest.laidOut(list, 1), "第2期").isEmpty());
     }
 
     @Test

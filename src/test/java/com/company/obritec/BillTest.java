@@ -42,8 +42,9 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * E1 the bills, unpaid and finished, E2 a bill's detail and E3 paying it, from the Mine tab: the balance
- * pays (the bill is finished, the balance drops, the lists reload) unless it is short.
+ * E1 the bills, unpaid and finished, in pages, E2 a bill's detail and E3 paying it, from the Mine tab: the
+ * balance pays (the bill is finished, the balance drops, the lists reload) unless it is short; E4 a bank
+ * transfer voucher needs a picture and waits for review.
  */
 public class BillTest extends AppTest {
 
@@ -70,9 +71,13 @@ public class BillTest extends AppTest {
                 .findFirst().get().requireView().findViewById(R.id.rv_data);
     }
 
-    static View row(BillActivity bills, int position, int row) {
-        waitUntil("bills shown", () -> page(bills, position).getAdapter().getItemCount() > row);
-        RecyclerView list = page(bills, position);
+    static View row(BillActivity bills, int status, int row) {
+        waitUntil("bills shown", () -> page(bills, status).getAdapter().getItemCount() > row);
+        return laidOut(page(bills, status), row);
+    }
+
+    /** The view of this row of a list, laid out. */
+    static View laidOut(RecyclerView list, int row) {
         list.measure(0, 0);
         list.layout(0, 0, 720, 1280);
         return list.findViewHolderForAdapterPosition(row).itemView;
