@@ -13,6 +13,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.os.Bundle;
 
+import com.alipay.sdk.app.PayTask;
 import com.company.obritec.databinding.ActivityPayBinding;
 import com.company.obritec.databinding.ActivityUploadCertResultBinding;
 import com.company.obritec.ui.activity.PayActivity;
@@ -28,12 +29,17 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
+import java.util.Map;
 
 /**
  * E3 paying a bill through the outside pay services: Alipay (a stand-in) and WeChat answer unpaid, so the
- * backend's check keeps the bill open; WeChat's answer comes back through WXPayEntryActivity.
+ * backend's check keeps the bill open; WeChat's answer comes back through WXPayEntryActivity. A test's own copy
+ * of either may pay, and then the bill is finished.
  */
 public class OutsidePayTest extends AppTest {
     private static final String BILL_NO = "ZD20261201";
@@ -62,6 +68,19 @@ public class OutsidePayTest extends AppTest {
         PayReq req = new PayReq();
         req.fromBundle(sent.getExtras());
         return req;
+    }
+
+    /** This test's own Alipay, which pays: its service tells the backend, and it answers 9000. */
+    @Implements(PayTask.class)
+    public static class PayingAlipay {
+        static String order;
+
+        @Implementation
+        protected Map<String, String> payV2(String orderInfo, boolean isShowPayLoading) {
+            order = orderInfo;
+            server.state().bills(PHONE).get(0).put("payStatus", 2);
+            return Map.of("resultStatus", "9000", "memo", "", "result", "");
+        }
     }
 
     private static PayActivity payScreen() {
@@ -140,6 +159,19 @@ public class OutsidePayTest extends AppTest {
         server.state().bills(PHONE).get(0).put("payStatus", 2);
         weChatPayAnswers(order, BaseResp.ErrCode.ERR_OK);
         assertEquals("支付成功", result(pay));
+        assertTrue(pay.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.alipay.sdk.app", shadows = PayingAlipay.class)
+    public void paidAlipayFinishesTheBill() throws Exception {
+        PayActivity pay = payScreen();
+        ActivityPayBinding form = binding(pay);
+        click(form.relaAlipay);
+        click(form.btnSubmit);
+        assertEquals("支付成功", result(pay));
+        assertTrue(PayingAlipay.order, PayingAlipay.order.startsWith("out_trade_no=" + BILL_NO + "&total_amount=300.00"));
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
