@@ -214,8 +214,9 @@ final class Money {
         int channel = r.num("payChannel", 0);
         BigDecimal amount = State.money(b.getString("amount"));
         switch (channel) {
+            // 1 and 2: the order the pay SDK would take (Alipay's order string, WeChat's PayReq
+            // fields); nothing here ever marks it paid.
             case 1:
-                // The order the pay SDK would take; nothing here ever marks it paid.
                 b.put("payType", channel);
                 return "out_trade_no=" + b.getString("billNo") + "&total_amount=" + amount.toPlainString()
                         + "&subject=" + b.getString("numberStr");
