@@ -129,8 +129,8 @@ public class FlowersTest extends AppTest {
         assertTrue(rows.get(0).toString(), rows.get(0).containsAll(List.of("花房一号机", "A1", "出售中", "¥59.90")));
         waitUntil("sold listed", () -> rows(page(tab, 3)).size() == 1);
         assertTrue(rows(page(tab, 3)).get(0).containsAll(List.of("A2", "已售出", "2026-12-13 18:20:00")));
-        assertEquals(List.of("您暂时没有即将到期的订单"), state(page(tab, 7).getRoot()));
-        assertEquals(List.of("您暂时没有已结束的订单"), state(page(tab, 4).getRoot()));
+        waitUntil("expiring empty", () -> List.of("您暂时没有即将到期的订单").equals(state(page(tab, 7).getRoot())));
+        waitUntil("ended empty", () -> List.of("您暂时没有已结束的订单").equals(state(page(tab, 4).getRoot())));
 
         // the filter offers the merchant's machines; a sale in a machine since given back is not in this one
         synchronized (server.state()) {
