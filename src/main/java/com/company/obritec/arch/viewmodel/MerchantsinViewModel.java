@@ -66,9 +66,9 @@ public class MerchantsinViewModel extends BaseViewModel {
         // Checks whether the app with this package name is installed and sends the result with the
         // form.
         requestCertBody.setAlipayExist(MapNavigationUtil.isAvilible(FBApplication.getAppContext(), "com.eg.android.AlipayGphone") );
-        // The business licence key is attached only for identity 2. For other identities that
-        // field is left as the body already has it.
-        if(requestCertBody.getIdentity() == 2){
+        // The business licence key is attached for identities 2 and 4, the ones that need a licence.
+        // For other identities that field is left as the body already has it.
+        if(requestCertBody.getIdentity() == 2 || requestCertBody.getIdentity() == 4){
             requestCertBody.setBusinessLicense(businessLicenseKey);
         }
         FlowerBeeServiceFactory.addMerchantCertificationInfo(requestCertBody)

@@ -174,6 +174,7 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
         binding.tvPayRent.setOnClickListener(this);
 
         mViewModel.init();
+        mViewModel.requestCertificationStatus();
 
 
         // Runs after initFragment so that the fragments that parseIntent switches to already

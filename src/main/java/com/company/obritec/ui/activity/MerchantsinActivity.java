@@ -690,8 +690,8 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
                 return;
             }
             RequestCertBody body=new RequestCertBody();
-            // Only types 2 and 4 put anything into the body: the trimmed company name and credit
-            // code. A whitespace-only entry counts as empty.
+            // Types 2 and 4 also put the trimmed company name and credit code into the body. A
+            // whitespace-only entry counts as empty.
             if(flag==2||flag==4){
                 if(bussinessLicense==null){
                     toast("请上传营业执照");
@@ -738,8 +738,9 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
                 toast("请输入所在城市");
                 return;
             }
-            // The body sent carries only the business fields. The other inputs are checked here
-            // and not set on it.
+            body.setIdentity(flag);
+            body.setName(binding.etName.getText().toString());
+            body.setIdCardNumber(number);
             mViewModel.loadData(body);
         }
 
