@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
@@ -44,18 +45,21 @@ import com.company.obritec.ui.activity.StayGuideActivity;
 import com.company.obritec.ui.activity.VerifyResultActivity;
 import com.company.obritec.ui.activity.WebActivity;
 import com.company.obritec.util.AndroidJSInterface;
+import com.hjq.permissions.XXPermissions;
 import com.obritec.baselib.base.BaseActivity;
 import com.obritec.baselib.util.SprefUtil;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.Predicate;
@@ -67,6 +71,8 @@ import java.util.function.Predicate;
 public class CertificationTest extends AppTest {
     static final String ID_NUMBER = "110101199003071234";
     static final String CREDIT_CODE = "91110108MA01ABCD2X";
+    /** The system's permission request, as Robolectric records it. */
+    static final String REQUEST_PERMISSIONS = "android.content.pm.action.REQUEST_PERMISSIONS";
 
     @Test
     public void personCertifiesWithIdPhotos() throws Exception {
@@ -328,6 +334,63 @@ public class CertificationTest extends AppTest {
         IncludeSignResultBinding result = ((ActivitySignAgreementResultBinding) binding(screen)).linearSignResult;
         waitUntil("result shown", () -> shown.test(result));
         return result;
+    }
+
+    /**
+     * A tap on a photo entry (woven by ajc on the person screen, by hand on the join form) asks for the
+     * permissions of its @Permissions once; refused, nothing opens; granted, the method goes on once.
+     */
+    @Test
+    public void permissionsAskedOnceThenGoOn() {
+        loggedIn(PHONE);
+        MerchantVerifyPersonActivity person = start(MerchantVerifyPersonActivity.class);
+        click(entry(person, "身份证正面"));
+        answer(person, List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), false);
+        assertEquals("授权失败，请允许相关权限", latestToast());
+        assertNull(latestDialog());
+        click(entry(person, "身份证正面"));
+        answer(person, List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE), true);
+        assertTrue(dialogTexts(latestDialog()).contains("上传身份证"));
+        assertEquals(1, ShadowDialog.getShownDialogs().size());
+
+        MerchantsinActivity join = start(MerchantsinActivity.class);
+        click(join.findViewById(R.id.iv_sfz_zm));
+        answer(join, List.of(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA), true);
+        List<Integer> pickers = new ArrayList<>();
+        for (ShadowActivity.IntentForResult r; (r = shadowOf(join).getNextStartedActivityForResult()) != null; ) {
+            if (!REQUEST_PERMISSIONS.equals(r.intent.getAction())) {
+                pickers.add(r.requestCode);
+            }
+        }
+        assertEquals(List.of(MerchantsinActivity.REQUEST_CODE_CHOOSE_SZ_ZM), pickers);
+    }
+
+    /** The system's answer to the one permission request the screen made for {@code permissions}. */
+    @SuppressWarnings("deprecation")
+    private static void answer(Activity screen, List<String> permissions, boolean granted) {
+        List<XXPermissions.RequestFragment> asked = new ArrayList<>();
+        for (android.app.Fragment f : screen.getFragmentManager().getFragments()) {
+            if (f instanceof XXPermissions.RequestFragment && f.isAdded()) {
+                asked.add((XXPermissions.RequestFragment) f);
+            }
+        }
+        assertEquals(1, asked.size());
+        List<List<String>> requests = new ArrayList<>();
+        for (Intent i; (i = shadowOf(screen).getNextStartedActivity()) != null; ) {
+            if (REQUEST_PERMISSIONS.equals(i.getAction())) {
+                requests.add(Arrays.asList(i.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES")));
+            }
+        }
+        assertEquals(List.of(permissions), requests);
+        int[] results = new int[permissions.size()];
+        if (granted) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(permissions.toArray(new String[0]));
+        } else {
+            Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        }
+        asked.get(0).onRequestPermissionsResult(1025, permissions.toArray(new String[0]), results);
+        idle();
     }
 
     /** The stored certification, once the backend holds one under review. */

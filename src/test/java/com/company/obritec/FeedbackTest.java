@@ -66,6 +66,8 @@ public class FeedbackTest extends AppTest {
     @Test
     public void hotlineDialsServiceNumber() {
         loggedIn(PHONE);
+        // certified: Main asks no one to certify, over the dialog under test
+        server.state().user(PHONE).put("status", 2);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         MainActivity main = start(MainActivity.class);
         click(latestDialog().findViewById(R.id.tv_positive));

@@ -54,6 +54,8 @@ public class MainTest extends AppTest {
     @Test
     public void firstRunAgreementAcceptedThenTabs() {
         loggedIn(PHONE);
+        // certified: Main asks no one to certify, over the dialog under test
+        server.state().user(PHONE).put("status", 2);
         MainActivity main = start(MainActivity.class);
         // the upgrade check ran (no upgrade server here) without breaking the start or opening anything
         assertFalse(main.isFinishing());
@@ -84,6 +86,8 @@ public class MainTest extends AppTest {
     @Test
     public void refusingAgreementClosesApp() {
         loggedIn(PHONE);
+        // certified: Main asks no one to certify, over the dialog under test
+        server.state().user(PHONE).put("status", 2);
         Activity below = start(AboutUsActivity.class);
         MainActivity main = start(MainActivity.class);
         click(latestDialog().findViewById(R.id.tv_negative));

@@ -54,10 +54,10 @@ public class MainViewModel extends BaseViewModel {
                     .subscribe(new RxSubscriber<BaseResponseBody<CertificationStatus>>(false) {
                         @Override
                         public void onSuccess(BaseResponseBody<CertificationStatus> result) {
-                            // Updates only the in-memory LoginModel. Unlike HomeViewModel, it is
-                            // not written back through updateLoginInfo. Action 6 carries the
-                            // status content to the view.
+                            // Stored as HomeViewModel does, since the prompt of MainActivity reads the
+                            // stored status. Action 6 carries the status content to the view.
                             model.setCertificationStatus(result.getData().getStatus());
+                            SprefUtil.getInstance().updateLoginInfo(model);
                             Message message = Message.obtain();
                             message.what = 6;
                             message.obj = result.getData().getContent();
