@@ -10,7 +10,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -76,11 +78,7 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void personCertifiesWithIdPhotos() throws Exception {
-        loggedIn(PHONE);
-        grantPhotoPermissions();
-        Activity choose = start(MerchantsinChooseActivity.class);
-        click(views(binding(choose).getRoot(), "查看").get(0));
-        Activity person = follow(choose);
+        Activity person = chosen(0);
         assertTrue(person instanceof MerchantVerifyPersonActivity);
         ActivityMerchantPersionVerifyBinding form = binding(person);
 
@@ -101,11 +99,7 @@ public class CertificationTest extends AppTest {
 
     @Test
     public void businessCertifiesWithLicence() throws Exception {
-        loggedIn(PHONE);
-        grantPhotoPermissions();
-        Activity choose = start(MerchantsinChooseActivity.class);
-        click(views(binding(choose).getRoot(), "查看").get(1));
-        Activity business = follow(choose);
+        Activity business = chosen(1);
         assertTrue(business instanceof MerchantBusinessActivity);
         ActivityMerchantBusinessBinding form = binding(business);
 
@@ -284,7 +278,7 @@ public class CertificationTest extends AppTest {
         assertTrue(one.isFinishing());
     }
 
-    /** C7: the signing page's appVerify opens the intro, whose button starts the certification. */
+    /** C7: the signing page's appVerify opens the intro, whose buttons start the certification and dial the service. */
     @Test
     public void signAgreementIntro() throws Exception {
         loggedIn(PHONE);
@@ -293,6 +287,18 @@ public class CertificationTest extends AppTest {
         SignAgreementIntroActivity intro = (SignAgreementIntroActivity) follow(page);
         waitUntil("status read", () -> intro.mViewModel.getCertificationStatusData().getValue() != null);
         assertEquals(0, intro.mViewModel.getCertificationStatusData().getValue().getStatus());
+        // the phone button dials the service number
+        ComponentName dialer = new ComponentName("com.android.dialer", "com.android.dialer.Dial");
+        IntentFilter dial = new IntentFilter(Intent.ACTION_DIAL);
+        dial.addCategory(Intent.CATEGORY_DEFAULT);
+        dial.addDataScheme("tel");
+        shadowOf(intro.getPackageManager()).addActivityIfNotPresent(dialer);
+        shadowOf(intro.getPackageManager()).addIntentFilterForActivity(dialer, dial);
+        click(intro.findViewById(R.id.btn_phone));
+        Intent call = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, call.getAction());
+        assertEquals("tel:" + intro.getString(R.string.server_phone), call.getDataString());
+
         click(intro.findViewById(R.id.btn_submit));
         assertEquals(MerchantsinChooseActivity.class.getName(), startedFrom(intro));
         // after certifying, the result screen leads back to the signing page
@@ -391,6 +397,15 @@ public class CertificationTest extends AppTest {
         }
         asked.get(0).onRequestPermissionsResult(1025, permissions.toArray(new String[0]), results);
         idle();
+    }
+
+    /** Logged in with photos allowed, the screen that the choice screen's entry {@code index} opens (0 person, 1 business). */
+    static Activity chosen(int index) throws Exception {
+        loggedIn(PHONE);
+        grantPhotoPermissions();
+        Activity choose = start(MerchantsinChooseActivity.class);
+        click(views(binding(choose).getRoot(), "查看").get(index));
+        return follow(choose);
     }
 
     /** The stored certification, once the backend holds one under review. */
