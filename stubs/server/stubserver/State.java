@@ -57,6 +57,8 @@ public final class State {
     final JSONArray flowerOrders;
     final JSONArray latticeOrders;
     final JSONArray agreements;
+    /** Open cities (areaCode, areaName, latitude, longitude, level). */
+    final JSONArray cities;
     final JSONArray feedbacks = new JSONArray();
     final JSONObject withdrawConfig;
     final Map<String, Session> sessions = new HashMap<>();
@@ -87,6 +89,7 @@ public final class State {
         flowerOrders = array(seed, "flowerOrders");
         latticeOrders = array(seed, "latticeOrders");
         agreements = array(seed, "agreements");
+        cities = array(seed, "cities");
         JSONObject cfg = seed.getJSONObject("withdrawConfig");
         withdrawConfig = cfg == null ? new JSONObject() : cfg;
         JSONObject bound = seed.getJSONObject("thirdParty");
@@ -194,6 +197,11 @@ public final class State {
     /** Flowers put on sale in the grids (status 2 on sale, 3 sold, 4 taken off, 7 off the shelf). */
     public synchronized List<JSONObject> flowerOrders(String phone) {
         return list(flowerOrders, phone);
+    }
+
+    /** Grid orders (a grab makes one). */
+    public synchronized List<JSONObject> latticeOrders(String phone) {
+        return list(latticeOrders, phone);
     }
 
     public synchronized List<JSONObject> agreements(String phone) {

@@ -80,6 +80,7 @@ public final class StubServer {
         Money.install(this);
         Machines.install(this);
         Lease.install(this);
+        Nearby.install(this);
         http.start();
         state.baseUrl = baseUrl();
     }
@@ -113,6 +114,11 @@ public final class StubServer {
 
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + trim(path), handler);
+    }
+
+    /** The handler routed for this method and path, or null: an area may hand requests on to another's. */
+    Handler handler(String method, String path) {
+        return routes.get(method + " " + trim(path));
     }
 
     private static String trim(String path) {
