@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,12 +19,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.arch.model.RobModel;
 import com.company.obritec.ui.activity.CityChooseActivity;
+import com.company.obritec.ui.activity.CityClassActivity;
+import com.company.obritec.ui.activity.GridSampleActivity;
+import com.company.obritec.ui.activity.SaleFlowerActivity;
 import com.company.obritec.ui.activity.MerchantsinChooseActivity;
 import com.company.obritec.ui.activity.NearGridActivity;
 import com.company.obritec.ui.activity.RobGridActivity;
 import com.company.obritec.ui.activity.RobResultActivity;
 import com.company.obritec.ui.activity.RobSuccessActivity;
 import com.obritec.baselib.util.SprefUtil;
+import com.zaaach.citypicker.util.ScreenUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -293,5 +299,47 @@ public class NearGridTest extends AppTest {
         });
         click(shown(R.id.tv_rerob_grid).findViewById(R.id.tv_rerob_grid));
         assertTrue(result.isFinishing());
+    }
+
+    @Test
+    public void saleFlowerGrabsTheChosenGrid() throws Exception {
+        server.state().user(PHONE).put("status", 2);
+        hours(RENTED, true);
+        loggedIn(PHONE);
+        SaleFlowerActivity sale = start(SaleFlowerActivity.class, new Intent().putExtra("id", RENTED).putExtra("data", 1));
+        RecyclerView specs = sale.findViewById(R.id.rv_spec);
+        waitUntil("grid sizes", () -> specs.getAdapter().getItemCount() == 3);
+        // the sample of a six-grid machine
+        click(sale.findViewById(R.id.tv_view_sample));
+        GridSampleActivity sample = (GridSampleActivity) follow(sale);
+        assertEquals(R.drawable.pic_grid_sample_6, shadowOf(((ImageView) sample.findViewById(R.id.iv_sample)).getDrawable()).getCreatedFromResId());
+
+        tapUp(specs.getChildAt(0).findViewById(R.id.iv_cb));
+        RecyclerView grids = sale.findViewById(R.id.rv_bt);
+        assertEquals(View.VISIBLE, sale.findViewById(R.id.linear_grid).getVisibility());
+        assertEquals(2, grids.getAdapter().getItemCount());
+        click(sale.findViewById(R.id.btn_sal));
+        assertEquals("请选择格子", latestToast());
+        click(grids.getChildAt(1));
+        click(sale.findViewById(R.id.btn_sal));
+        waitUntil("grabbed", sale::isFinishing);
+        assertEquals(RobResultActivity.class.getName(), startedFrom(sale));
+        assertEquals("FM2001A2", order().getString("latticeNo"));
+    }
+
+    @Test
+    public void cityListScrollsToALetter() {
+        CityClassActivity cities = start(CityClassActivity.class);
+        RecyclerView list = cities.findViewById(R.id.cp_city_recyclerview);
+        assertTrue(list.getAdapter().getItemCount() > 20);
+        assertEquals("北京", ((TextView) list.getChildAt(0)).getText().toString());
+        View bar = cities.findViewById(R.id.cp_side_index_bar);
+        // "S" is the 19th of 26 letters on the bar, above the navigation bar
+        float y = (bar.getHeight() - ScreenUtil.getNavigationBarHeight(cities)) * 18.5f / 26;
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, bar.getWidth() / 2f, y, 0));
+        idle();
+        assertEquals("S", ((TextView) cities.findViewById(R.id.cp_overlay)).getText().toString());
+        // the first city under S (sanya) is now at the top
+        assertEquals("三亚", ((TextView) list.getChildAt(0)).getText().toString());
     }
 }
