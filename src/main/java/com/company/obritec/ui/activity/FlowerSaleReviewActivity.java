@@ -267,6 +267,7 @@ public class FlowerSaleReviewActivity extends BaseQuickActivity<Flowersalesrevie
                 // The new photo path is added, and the button state is rechecked because a photo
                 // may now satisfy the requirement.
                 uploadPicAdapter.addData(mediaStoreCompat.getCurrentPhotoPath());
+                uploadPicAdapter.checkSize();
                 checkBtnEnable();
             }
         }
