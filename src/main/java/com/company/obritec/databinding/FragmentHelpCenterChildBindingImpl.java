@@ -118,13 +118,13 @@ public class FragmentHelpCenterChildBindingImpl extends FragmentHelpCenterChildB
                 com.obritec.baselib.base.binding.RefreshBindingAdapter.loadmore(this.refreshLayout, vm);
                 com.obritec.baselib.base.binding.RefreshBindingAdapter.refresh(this.refreshLayout, vm);
         }
-        // 0x6 is adapter or full invalidation. The list argument is always null, so only the
-        // adapter is handed to bindList.
+        // 0x6 is adapter or full invalidation. There is no list to bind, so the adapter is set
+        // as it is (bindList attaches nothing without a list); the fragment fills it.
         if ((dirtyFlags & 0x6L) != 0) {
 
 
 
-                com.obritec.baselib.base.binding.CommonBindingAdapter.bindList(this.rvData, adapter, (java.util.List) null);
+                com.obritec.baselib.base.binding.CommonBindingAdapter.setAdapter(this.rvData, adapter);
         }
     }
     // dirty flag
