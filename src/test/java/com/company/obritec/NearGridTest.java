@@ -157,6 +157,7 @@ public class NearGridTest extends AppTest {
         NearGridActivity near = nearCity("北京市").get();
         waitUntil("machines near", () -> machines(near).size() == 2);
         assertEquals(List.of("【花房一号机】", "【花房二号机】"), machines(near));
+        assertEquals("北京市", ((TextView) near.findViewById(R.id.tv_city)).getText().toString());
         // bundle machines only
         click(near.findViewById(R.id.tv_machine_type));
         click(latestDialog().findViewById(R.id.tv_beam));
@@ -325,6 +326,28 @@ public class NearGridTest extends AppTest {
         waitUntil("grabbed", sale::isFinishing);
         assertEquals(RobResultActivity.class.getName(), startedFrom(sale));
         assertEquals("FM2001A2", order().getString("latticeNo"));
+    }
+
+    @Test
+    public void gridTakenMeanwhileOpensTheFailedResult() throws Exception {
+        server.state().user(PHONE).put("status", 2);
+        hours(RENTED, true);
+        loggedIn(PHONE);
+        SaleFlowerActivity sale = start(SaleFlowerActivity.class, new Intent().putExtra("id", RENTED).putExtra("data", 1));
+        RecyclerView specs = sale.findViewById(R.id.rv_spec);
+        waitUntil("grid sizes", () -> specs.getAdapter().getItemCount() == 3);
+        tapUp(specs.getChildAt(0).findViewById(R.id.iv_cb));
+        click(((RecyclerView) sale.findViewById(R.id.rv_bt)).getChildAt(0));
+        // the owner stops sharing that grid before the tap
+        machine(RENTED).getJSONArray("lattices").getJSONObject(0).put("shareStatus", 0);
+        click(sale.findViewById(R.id.btn_sal));
+        waitUntil("failed", () -> RobResultActivity.class.getName().equals(startedFrom(sale)));
+        assertFalse(sale.isFinishing());
+        RobResultActivity result = (RobResultActivity) follow(sale);
+        assertEquals(result.getString(R.string.continue_rob), ((TextView) result.findViewById(R.id.tv_pay)).getText().toString());
+        click(result.findViewById(R.id.linear_btn));
+        assertTrue(result.isFinishing());
+        assertTrue(server.state().latticeOrders(PHONE).isEmpty());
     }
 
     @Test
