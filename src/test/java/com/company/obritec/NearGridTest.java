@@ -302,14 +302,21 @@ public class NearGridTest extends AppTest {
         assertTrue(result.isFinishing());
     }
 
-    @Test
-    public void saleFlowerGrabsTheChosenGrid() throws Exception {
+    /** SaleFlowerActivity of the rented machine, as its starter opens it, with the grid sizes shown. */
+    static SaleFlowerActivity saleFlower() {
         server.state().user(PHONE).put("status", 2);
         hours(RENTED, true);
         loggedIn(PHONE);
         SaleFlowerActivity sale = start(SaleFlowerActivity.class, new Intent().putExtra("id", RENTED).putExtra("data", 1));
         RecyclerView specs = sale.findViewById(R.id.rv_spec);
         waitUntil("grid sizes", () -> specs.getAdapter().getItemCount() == 3);
+        return sale;
+    }
+
+    @Test
+    public void saleFlowerGrabsTheChosenGrid() throws Exception {
+        SaleFlowerActivity sale = saleFlower();
+        RecyclerView specs = sale.findViewById(R.id.rv_spec);
         // the sample of a six-grid machine
         click(sale.findViewById(R.id.tv_view_sample));
         GridSampleActivity sample = (GridSampleActivity) follow(sale);
@@ -330,12 +337,8 @@ public class NearGridTest extends AppTest {
 
     @Test
     public void gridTakenMeanwhileOpensTheFailedResult() throws Exception {
-        server.state().user(PHONE).put("status", 2);
-        hours(RENTED, true);
-        loggedIn(PHONE);
-        SaleFlowerActivity sale = start(SaleFlowerActivity.class, new Intent().putExtra("id", RENTED).putExtra("data", 1));
+        SaleFlowerActivity sale = saleFlower();
         RecyclerView specs = sale.findViewById(R.id.rv_spec);
-        waitUntil("grid sizes", () -> specs.getAdapter().getItemCount() == 3);
         tapUp(specs.getChildAt(0).findViewById(R.id.iv_cb));
         click(((RecyclerView) sale.findViewById(R.id.rv_bt)).getChildAt(0));
         // the owner stops sharing that grid before the tap
