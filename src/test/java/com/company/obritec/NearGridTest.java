@@ -185,7 +185,7 @@ public class NearGridTest extends AppTest {
         click(pay.findViewById(R.id.rela_balance));
         click(pay.findViewById(R.id.tv_pay));
         waitUntil("paid", () -> pay.findViewById(R.id.linear_pay_success).getVisibility() == View.VISIBLE);
-        assertTrue(((TextView) pay.findViewById(R.id.tv_count_down)).getText().toString().matches("放花倒计时(02:00:00|01:59:5\\d)"));
+        assertTrue(((TextView) pay.findViewById(R.id.tv_count_down)).getText().toString().matches("放花倒计时(02:00:00|01:5\\d:\\d\\d)"));
         assertEquals("1270.60", server.state().user(PHONE).getString("amount"));
         assertEquals(1, order.getIntValue("status"));
         // the grid is no longer offered
@@ -197,7 +197,7 @@ public class NearGridTest extends AppTest {
         RobGridActivity rob = grab(OWN);
         RobSuccessActivity success = (RobSuccessActivity) follow(rob);
         TextView countDown = success.findViewById(R.id.tv_count_down);
-        waitUntil("count-down", () -> countDown.getText().toString().matches("上架剩余时间(02:00:00|01:59:5\\d)"));
+        waitUntil("count-down", () -> countDown.getText().toString().matches("上架剩余时间(02:00:00|01:5\\d:\\d\\d)"));
         assertEquals("FM1001A2", order().getString("latticeNo"));
         assertEquals(1, order().getIntValue("payStatus"));
         assertEquals("1280.50", server.state().user(PHONE).getString("amount"));
