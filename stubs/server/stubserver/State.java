@@ -57,6 +57,8 @@ public final class State {
     final JSONArray flowerOrders;
     final JSONArray latticeOrders;
     final JSONArray agreements;
+    /** Open cities (areaCode, areaName, latitude, longitude, level). */
+    final JSONArray cities;
     final JSONArray feedbacks = new JSONArray();
     final JSONObject withdrawConfig;
     final Map<String, Session> sessions = new HashMap<>();
@@ -87,6 +89,7 @@ public final class State {
         flowerOrders = array(seed, "flowerOrders");
         latticeOrders = array(seed, "latticeOrders");
         agreements = array(seed, "agreements");
+        cities = array(seed, "cities");
         JSONObject cfg = seed.getJSONObject("withdrawConfig");
         withdrawConfig = cfg == null ? new JSONObject() : cfg;
         JSONObject bound = seed.getJSONObject("thirdParty");
@@ -196,7 +199,7 @@ public final class State {
         return list(flowerOrders, phone);
     }
 
-    /** Grids rented in shared machines (status 1 waiting, 2 in use, 4 ended). */
+    /** Grids rented in shared machines (status 1 waiting, 2 in use, 4 ended); a grab makes one. */
     public synchronized List<JSONObject> latticeOrders(String phone) {
         return list(latticeOrders, phone);
     }

@@ -81,6 +81,7 @@ public final class StubServer {
         Machines.install(this);
         Lease.install(this);
         Orders.install(this);
+        Nearby.install(this);
         http.start();
         state.baseUrl = baseUrl();
     }
@@ -114,6 +115,11 @@ public final class StubServer {
 
     void route(String method, String path, Handler handler) {
         routes.put(method + " " + trim(path), handler);
+    }
+
+    /** The handler routed for this method and path, or null: an area may hand requests on to another's. */
+    Handler handler(String method, String path) {
+        return routes.get(method + " " + trim(path));
     }
 
     private static String trim(String path) {
