@@ -2,6 +2,7 @@ package com.company.obritec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -75,7 +76,8 @@ public class MessageTest extends AppTest {
         click(row(list, 0).findViewById(R.id.tv_delete));
         waitUntil("second row removed", () -> list.getAdapter().getItemCount() == 1);
         click(row(list, 0).findViewById(R.id.tv_delete));
-        waitUntil("last row removed", () -> stored().isEmpty());
+        waitUntil("last row removed", () -> list.getAdapter().getItemCount() == 0);
+        assertTrue(stored().isEmpty());
         ((ActivityMessageBinding) binding(screen)).refreshLayout.autoRefresh();
         waitUntil("empty view", () -> views(screen.findViewById(R.id.state_layout), "暂无消息").stream().anyMatch(View::isShown));
         assertFalse(list.isShown());

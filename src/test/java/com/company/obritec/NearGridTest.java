@@ -41,6 +41,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.stream.Collectors;
 
 /**
  * J2: machines near the chosen city by type, grabbing a grid of a machine and paying for it from the balance, the
@@ -145,8 +146,13 @@ public class NearGridTest extends AppTest {
         return shown(R.id.rela_balance);
     }
 
+    /** The merchant's grid orders made by a grab (the seeded grid orders hold no grid number). */
+    static List<JSONObject> grabs() {
+        return server.state().latticeOrders(PHONE).stream().filter(g -> g.containsKey("latticeNo")).collect(Collectors.toList());
+    }
+
     static JSONObject order() {
-        return server.state().latticeOrders(PHONE).get(0);
+        return grabs().get(0);
     }
 
     @Test
@@ -189,7 +195,7 @@ public class NearGridTest extends AppTest {
         assertEquals("1270.60", server.state().user(PHONE).getString("amount"));
         assertEquals(1, order.getIntValue("status"));
         // the grid is no longer offered
-        assertEquals(1, server.state().latticeOrders(PHONE).size());
+        assertEquals(1, grabs().size());
     }
 
     @Test
@@ -245,7 +251,7 @@ public class NearGridTest extends AppTest {
         RobResultActivity result = (RobResultActivity) follow(grab(RENTED));
         Dialog pay = payDialog(result);
         int[] channels = {R.id.rela_wechat, R.id.rela_ali};
-        String[] reasons = {"未安装微信", "暂不支持支付宝支付"};
+        String[] reasons = {"未安装微信", "支付宝不可用，订单未支付"};
         for (int i = 0; i < channels.length; i++) {
             click(pay.findViewById(channels[i]));
             click(pay.findViewById(R.id.tv_pay));
@@ -350,7 +356,7 @@ public class NearGridTest extends AppTest {
         assertEquals(result.getString(R.string.continue_rob), ((TextView) result.findViewById(R.id.tv_pay)).getText().toString());
         click(result.findViewById(R.id.linear_btn));
         assertTrue(result.isFinishing());
-        assertTrue(server.state().latticeOrders(PHONE).isEmpty());
+        assertTrue(grabs().isEmpty());
     }
 
     @Test
