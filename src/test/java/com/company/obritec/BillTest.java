@@ -142,7 +142,7 @@ public class BillTest extends AppTest {
         payRequest = shadowOf(bills).getNextStartedActivityForResult().intent;
         PayActivity pay = start(PayActivity.class, payRequest);
         ActivityPayBinding form = binding(pay);
-        waitUntil("balance loaded", () -> form.balanceTip.getText().length() > 0);
+        waitUntil("balance loaded", () -> !"余额提示".contentEquals(form.balanceTip.getText()));
         return pay;
     }
 

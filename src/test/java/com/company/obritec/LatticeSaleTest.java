@@ -50,7 +50,7 @@ public class LatticeSaleTest extends AppTest {
 
     static FlowersforsaleActivity forSale(String latticeOrderNo) {
         FlowersforsaleActivity sale = start(FlowersforsaleActivity.class, new Intent().putExtra("data", latticeOrderNo));
-        waitUntil("grid order", () -> ((TextView) sale.findViewById(R.id.tv_expire_time)).getText().length() > 0);
+        waitUntil("grid order", () -> !"到期时间".contentEquals(((TextView) sale.findViewById(R.id.tv_expire_time)).getText()));
         return sale;
     }
 
@@ -64,8 +64,7 @@ public class LatticeSaleTest extends AppTest {
         click(sale.findViewById(R.id.btn_xianhua));
         FlowerShelvesActivity shelves = (FlowerShelvesActivity) follow(sale);
         TextView password = shelves.findViewById(R.id.tv_open_door_pwd);
-        waitUntil("password", () -> password.getText().length() > 0);
-        assertEquals(NearGridTest.order().getString("password"), password.getText().toString());
+        waitUntil("password", () -> NearGridTest.order().getString("password").contentEquals(password.getText()));
         assertEquals("上架鲜花", ((TextView) shelves.findViewById(R.id.tv_status)).getText().toString());
 
         // the machine is offline: its door risk is to be confirmed first

@@ -87,7 +87,7 @@ public class OutsidePayTest extends AppTest {
         loggedIn(PHONE);
         PayActivity pay = start(PayActivity.class, new Intent().putExtra("data", BILL_NO).putExtra("amount", "300.00"));
         ActivityPayBinding form = binding(pay);
-        waitUntil("balance loaded", () -> form.balanceTip.getText().length() > 0);
+        waitUntil("balance loaded", () -> !"余额提示".contentEquals(form.balanceTip.getText()));
         return pay;
     }
 
