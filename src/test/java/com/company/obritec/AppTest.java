@@ -160,20 +160,28 @@ public abstract class AppTest {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = authCode;
+        weChatSends(resp, WXEntryActivity.class);
+    }
+
+    /** WeChat handing a response to the app's callback activity {@code entry}, which finishes at once. */
+    static void weChatSends(BaseResp resp, Class<? extends Activity> entry) {
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
         bundle.putString(ConstantsAPI.Token.WX_TOKEN_KEY, ConstantsAPI.Token.WX_TOKEN_VALUE_MSG);
         Application app = RuntimeEnvironment.getApplication();
         MMessageActV2.Args args = new MMessageActV2.Args();
         args.targetPkgName = app.getPackageName();
+        if (entry != WXEntryActivity.class) {
+            args.targetClassName = entry.getName();
+        }
         args.content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
         Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(WXEntryActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<WXEntryActivity> entry = Robolectric.buildActivity(WXEntryActivity.class, intent).create();
-        assertTrue(entry.get().isFinishing());
-        entry.destroy();
+        assertEquals(entry.getName(), intent.getComponent().getClassName());
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(entry, intent).create();
+        assertTrue(controller.get().isFinishing());
+        controller.destroy();
         idle();
     }
 

@@ -76,6 +76,8 @@ public class LatticeSaleTest extends AppTest {
         assertTrue(NearGridTest.order().getBooleanValue("riskConfirmed"));
 
         FlowerSaleReviewActivity review = (FlowerSaleReviewActivity) follow(warn);
+        // the grid's detail sets the price field when it arrives: typed before, the price would be lost
+        waitUntil("grid detail", () -> review.mViewModel.getDetailInfo().getValue() != null);
         View commit = review.findViewById(R.id.btn_commit);
         ((EditText) review.findViewById(R.id.et_Price)).setText("29.90");
         assertFalse(commit.isEnabled());
