@@ -205,16 +205,9 @@ final class Machines {
         return o.getIntValue("status") == 2 && o.getLongValue("timestamp") - System.currentTimeMillis() / 1000 <= DAY;
     }
 
-    /** Width*height*depth in cm, as the app shows a grid's size. */
-    private static String spec(int gridSize) {
-        switch (gridSize) {
-            case 1:
-                return "30*30*40";
-            case 2:
-                return "40*40*50";
-            default:
-                return "50*60*60";
-        }
+    /** Width*height*depth in cm, as the app shows a grid's size (the table of Nearby's grid sizes). */
+    static String spec(int gridSize) {
+        return Nearby.SIZES[Math.floorMod(gridSize, Nearby.SIZES.length)][1];
     }
 
     private static String date(long seconds) {

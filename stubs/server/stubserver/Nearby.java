@@ -32,7 +32,7 @@ final class Nearby {
     private static final long SHELF_LIFE = 3 * 24 * 3600;
     private static final double RADIUS_KM = 50;
     /** Grid sizes as the app names them (1 large, 2 medium, 3 small): title and inner size in cm. */
-    private static final String[][] SIZES = {{"", ""}, {"大格", "40*50*45"}, {"中格", "30*40*45"}, {"小格", "20*30*45"}};
+    static final String[][] SIZES = {{"", ""}, {"大格", "40*50*45"}, {"中格", "30*40*45"}, {"小格", "20*30*45"}};
 
     private Nearby() {
     }
@@ -171,7 +171,7 @@ final class Nearby {
             JSONObject spec = specs.computeIfAbsent(size, k -> {
                 JSONObject n = new JSONObject(true);
                 n.put("title", SIZES[Math.floorMod(k, SIZES.length)][0]);
-                n.put("size", SIZES[Math.floorMod(k, SIZES.length)][1]);
+                n.put("size", Machines.spec(k));
                 n.put("gridSize", k);
                 n.put("count", 0);
                 n.put("latticeSizeVOS", new ArrayList<JSONObject>());
@@ -259,7 +259,7 @@ final class Nearby {
         g.put("machineName", m.getString("machineName"));
         g.put("machineType", m.getIntValue("type"));
         g.put("machineTypeName", m.getString("machineTypeName"));
-        g.put("specification", SIZES[Math.floorMod(grid.getIntValue("gridSize"), SIZES.length)][1]);
+        g.put("specification", Machines.spec(grid.getIntValue("gridSize")));
         g.put("latticeQuantity", "1");
         g.put("amount", free ? "0.00" : amount.toPlainString());
         g.put("type", r.num("type", 1));
