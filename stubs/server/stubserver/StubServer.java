@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * The HTTP side: binds 127.0.0.1, routes "METHOD path" to the handlers of the areas and wraps what
@@ -70,6 +71,8 @@ public final class StubServer {
     private final HttpServer http;
     private final State state;
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Requests read and not yet answered. */
+    private final AtomicInteger answering = new AtomicInteger();
 
     private StubServer(int port, State state) throws IOException {
         this.state = state;
@@ -109,6 +112,11 @@ public final class StubServer {
         return state;
     }
 
+    /** Whether a request is being answered now. */
+    public boolean answering() {
+        return answering.get() > 0;
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -133,6 +141,7 @@ public final class StubServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
         try (InputStream in = ex.getRequestBody()) {
             byte[] body = in.readAllBytes();
             String path = trim(ex.getRequestURI().getRawPath());
@@ -166,6 +175,7 @@ public final class StubServer {
             }
         } finally {
             ex.close();
+            answering.decrementAndGet();
         }
     }
 

@@ -22,8 +22,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.company.obritec.wxapi.WXEntryActivity;
+import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.exception.ExceptionHandle;
+import com.obritec.baselib.network.okhttp.BaseApi;
 import com.obritec.baselib.util.SprefUtil;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.constants.ConstantsAPI;
@@ -48,6 +50,8 @@ import java.util.Map;
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 import stubserver.StubServer;
 
 /**
@@ -76,6 +80,10 @@ public abstract class AppTest {
             field.setAccessible(true);
             field.set(null, null);
         }
+        // Nor the screens of another test subscribed to the app's event bus (a static instance).
+        Field bus = RxBus.class.getDeclaredField("mInstance");
+        bus.setAccessible(true);
+        bus.set(null, null);
         // Nor FileProvider's roots (a static cache) from another test's files folders.
         Field roots = FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);
@@ -84,7 +92,31 @@ public abstract class AppTest {
 
     @After
     public void stopBackend() {
-        server.stop();
+        try {
+            settle();
+        } finally {
+            server.stop();
+        }
+    }
+
+    /**
+     * Waits until the screens have nothing left in flight, every answer handled: no call running in the app's
+     * OkHttp client, no request at the backend and nothing due on the main looper, for a while on end (a request
+     * on its way to a background thread shows in none of them). At the end of each test, so that no answer of
+     * this test is handled in the next one.
+     */
+    static void settle() {
+        Dispatcher calls = ((OkHttpClient) BaseApi.getRetrofitInstance().callFactory()).dispatcher();
+        long start = System.currentTimeMillis();
+        long quietSince = start;
+        while (System.currentTimeMillis() - quietSince < 300) {
+            idle();
+            if (calls.runningCallsCount() > 0 || server.answering() || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis();
+                assertTrue("requests still open after 10 s", quietSince - start < 10_000);
+            }
+            sleep(20);
+        }
     }
 
     /** Stores the session of a login of {@code phone} the way the app does after logging in. */
@@ -134,13 +166,17 @@ public abstract class AppTest {
             if (condition.getAsBoolean()) {
                 return;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+            sleep(20);
         }
         fail("timed out waiting for: " + what);
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     static String latestToast() {

@@ -192,6 +192,7 @@ public class BillTest extends AppTest {
         click(form.btnSubmit);
         voucherRequest = shadowOf(pay).getNextStartedActivityForResult().intent;
         RechargeCertActivity voucher = start(RechargeCertActivity.class, voucherRequest);
+        settle(); // the upload settings it asks for on opening
         ActivityRechargeCertBinding cert = binding(voucher);
         cert.etAmount.setText("300");
         click(cert.btnSubmit);
@@ -200,7 +201,7 @@ public class BillTest extends AppTest {
         click(cert.ivCert);
         shadowOf(voucher).receiveResult(shadowOf(voucher).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.fromFile(FeedbackTest.picture())));
-        waitUntil("picture uploaded", () -> !server.state().uploads().isEmpty());
+        waitUntil("picture uploaded", () -> voucher.mViewModel.getUploadKey().getValue() != null);
         return voucher;
     }
 

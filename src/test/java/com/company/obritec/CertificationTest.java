@@ -155,7 +155,8 @@ public class CertificationTest extends AppTest {
 
         server.state().user(PHONE).put("status", 3);
         VerifyResultActivity failed = start(VerifyResultActivity.class);
-        waitUntil("failure shown", () -> !views(binding(failed).getRoot(), "认证失败").isEmpty());
+        waitUntil("status answered", () -> failed.mViewModel.getStatus().getValue() != null);
+        assertFalse(views(binding(failed).getRoot(), "认证失败").isEmpty());
         assertEquals("重新认证", ((TextView) failed.findViewById(R.id.tv_pay)).getText().toString());
         assertEquals(3, SprefUtil.getInstance().getLoginInfo().getCertificationStatus());
     }
@@ -436,6 +437,7 @@ public class CertificationTest extends AppTest {
      */
     static void photo(Activity screen, View entry, int type) throws Exception {
         Object model = ((BaseActivity<?>) screen).mViewModel;
+        settle(); // the upload settings the screen asks for on opening
         int before = server.state().uploads().size();
         click(entry);
         Dialog dialog = latestDialog();

@@ -100,6 +100,7 @@ public class FeedbackTest extends AppTest {
         ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
         shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
         waitUntil("picture added", () -> pictures.getAdapter().getItemCount() == 2);
+        settle(); // the upload settings the screen asks for on opening
 
         click(screen.findViewById(R.id.tv_submit));
         waitUntil("completion dialog", () -> latestDialog() != null && dialogTexts(latestDialog()).contains("提交成功"));

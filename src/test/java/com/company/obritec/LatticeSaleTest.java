@@ -83,6 +83,7 @@ public class LatticeSaleTest extends AppTest {
         assertFalse(commit.isEnabled());
         takePhoto(review);
         assertTrue(commit.isEnabled());
+        settle(); // the upload settings the screen asks for on opening
         click(commit);
         waitUntil("on sale", () -> "提交成功".equals(latestToast()));
         JSONObject flowers = server.state().flowerOrders(PHONE).stream()

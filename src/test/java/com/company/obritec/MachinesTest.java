@@ -315,6 +315,7 @@ public class MachinesTest extends AppTest {
         assertNull(flowerIn("FM1001A2"));
 
         click(upshelf.findViewById(R.id.linear_flower2));
+        settle(); // the upload settings the screen asks for on opening
         click(submit);
         waitUntil("on sale", () -> flowerIn("FM1001A2") != null);
         JSONObject flower = flowerIn("FM1001A2");
