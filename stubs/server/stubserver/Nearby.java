@@ -149,7 +149,8 @@ final class Nearby {
                 "businessStartTime", "businessEndTime", "longitude", "latitude", "status", "type"}) {
             v.put(k, m.get(k));
         }
-        v.put("distance", km < 1 ? Math.round(km * 1000) + "m" : String.format("%.1fkm", km));
+        // metres, as a bare number: the row appends the unit itself ("<" + distance + "m")
+        v.put("distance", String.valueOf(Math.round(km * 1000)));
         v.put("availableLattice", free(st, m).size());
         v.put("leaseLattice", grids(m).size());
         return v;

@@ -163,6 +163,8 @@ public class NearGridTest extends AppTest {
         NearGridActivity near = nearCity("北京市").get();
         waitUntil("machines near", () -> machines(near).size() == 2);
         assertEquals(List.of("【花房一号机】", "【花房二号机】"), machines(near));
+        // the first machine's distance from the city's centre, in metres
+        assertEquals("<11824m", ((TextView) views(near.findViewById(R.id.rv_data), "<11824m").get(0)).getText().toString());
         assertEquals("北京市", ((TextView) near.findViewById(R.id.tv_city)).getText().toString());
         // bundle machines only
         click(near.findViewById(R.id.tv_machine_type));
