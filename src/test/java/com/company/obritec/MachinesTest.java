@@ -241,6 +241,13 @@ public class MachinesTest extends AppTest {
         waitUntil("QR code", () -> latestDialog() != choose && latestDialog().isShowing());
         ImageView code = latestDialog().findViewById(R.id.iv_qrcode);
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
+
+        // a second round: one tap chooses a grid chosen in the first
+        latestDialog().dismiss();
+        tap(grids.findViewById(R.id.rv_grid), "开门");
+        click(row(cells, "A2"));
+        click(choose.findViewById(R.id.tv_deter));
+        waitUntil("A2 alone", () -> grids.mViewModel.qrCode.getValue().split(":")[2].equals("FM1001A2"));
     }
 
     @Test

@@ -39,8 +39,10 @@ public class MultiChooseGridAdapter extends SimpleBaseBindingAdapter<MachineInfo
         layoutParams.width = size;
         layoutParams.height = size;
         binder.tvLatticeNo.setLayoutParams(layoutParams);
-        // On bind the highlight comes from the selection list, since views are recycled. contains
-        // and remove depend on the item's equals.
+        // On bind the highlight and the checked state come from the selection list, since views
+        // are recycled and a cleared list leaves cells checked. contains and remove depend on the
+        // item's equals.
+        binder.tvLatticeNo.setChecked(chooseGrid.contains(item));
         if (chooseGrid.contains(item)) {
             binder.tvLatticeNo.setBackgroundResource(R.drawable.shape_yellow_soild_radius_rect_back);
 
