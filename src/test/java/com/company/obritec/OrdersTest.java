@@ -141,7 +141,7 @@ public class OrdersTest extends AppTest {
         List<Fragment> pages = pages(screen);
         FragmentFlowerOrderBinding sold = DataBindingUtil.getBinding(pages.get(0).requireView());
         waitUntil("sold listed", () -> rows(sold.rvData).size() == 1);
-        assertTrue(rows(sold.rvData).get(0).containsAll(List.of("花房一号机", "A2", "售出时间：", "2026-12-13 18:20:00")));
+        assertTrue(rows(sold.rvData).get(0).containsAll(List.of("花房一号机", "A2", "已出售", "售出时间：", "2026-12-13 18:20:00")));
 
         // the ended page shows its empty view
         tap(screen.findViewById(R.id.tablayout), "已结束");

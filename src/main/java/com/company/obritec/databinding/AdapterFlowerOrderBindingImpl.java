@@ -168,8 +168,9 @@ public class AdapterFlowerOrderBindingImpl extends AdapterFlowerOrderBinding {
                 isMachineTypeEqualTwo = (pModelMachineType) == (2);
                 // read TextUtils.isEmpty(model.amount)
                 pModelAmountEmpty = android.text.TextUtils.isEmpty(pModelAmount);
-                // read OrderStatusTranUtil.getFlowerStatus(model.status)
-                modelStatusTranConvert = com.company.obritec.util.OrderStatusTranUtil.getFlowerStatus(pModelStatus);
+                // read OrderStatusTranUtil.getFlowerStatus(model.status > 0 && model.status < 4 ? model.status - 1 : model.status)
+                // The list numbers waiting, on sale and sold 1, 2, 3 where the table has 0, 1, 2; from 4 on they agree.
+                modelStatusTranConvert = com.company.obritec.util.OrderStatusTranUtil.getFlowerStatus(pModelStatus > 0 && pModelStatus < 4 ? pModelStatus - 1 : pModelStatus);
             if((dirtyFlags & 0x3L) != 0) {
                 // 0x8 records machineType == 2 and 0x4 records any other type.
                 if(isMachineTypeEqualTwo) {
