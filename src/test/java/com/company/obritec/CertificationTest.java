@@ -404,7 +404,7 @@ public class CertificationTest extends AppTest {
         loggedIn(PHONE);
         grantPhotoPermissions();
         Activity choose = start(MerchantsinChooseActivity.class);
-        click(views(binding(choose).getRoot(), "查看").get(index));
+        click(views(binding(choose).getRoot(), index == 0 ? "个人认证" : "企业认证").get(0));
         return follow(choose);
     }
 
