@@ -187,8 +187,10 @@ public class FlowersTest extends AppTest {
         click(confirm.findViewById(R.id.tv_positive));
         waitUntil("on sale again", () -> flower("GZ20260001").getIntValue("status") == 2);
         waitUntil("gone from the page", () -> rows(expiring).isEmpty());
+        // the page still shows the row it listed before the platform took it off: the refresh's answer is awaited
         page(tab, 2).refreshLayout.autoRefresh();
-        waitUntil("listed on sale", () -> rows(page(tab, 2)).size() == 1);
+        settle();
+        assertEquals(1, rows(page(tab, 2)).size());
 
         // taken off early: it ends
         click(row(page(tab, 2), 0).btnGiveUp);
