@@ -42,7 +42,8 @@ public class AccountManageTest extends AppTest {
     /** Saves the editor's form and hands its result back to the screen that opened it. */
     private static void save(EditChildAccountActivity edit, Activity opener) {
         click(((ActivityEditAccountBinding) binding(edit)).btnCommit);
-        waitUntil("saved", () -> "成功".equals(latestToast()));
+        waitUntil("saved", () -> shadowOf(edit).getResultCode() == Activity.RESULT_OK);
+        assertEquals("成功", latestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(edit.isFinishing());
         shadowOf(opener).receiveResult(shadowOf(opener).getNextStartedActivityForResult().intent,

@@ -90,6 +90,7 @@ public class BalanceTest extends AppTest {
         // the pages load their data a moment after they first appear
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         waitUntil("all listed", () -> listed(screen, 0).size() == 4);
+        settle(); // the other pages' answers
         assertEquals(List.of("LS20261205001", "LS20261102001"), listed(screen, 2));
         assertEquals(List.of("LS20261201001", "LS20261118001"), listed(screen, 1));
 
