@@ -238,7 +238,8 @@ public class MachinesTest extends AppTest {
         click(row(cells, "A1"));
         click(row(cells, "A2"));
         click(choose.findViewById(R.id.tv_deter));
-        waitUntil("QR code", () -> latestDialog() != choose && latestDialog().isShowing());
+        // not the loading dialog that shows while the code is asked for
+        waitUntil("QR code", () -> latestDialog().findViewById(R.id.iv_qrcode) != null && latestDialog().isShowing());
         ImageView code = latestDialog().findViewById(R.id.iv_qrcode);
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
 
