@@ -146,6 +146,7 @@ public class FlowersTest extends AppTest {
         assertFalse(filter.isShowing());
         assertEquals("花房一号机", head.tvChooseMachineName.getText().toString());
         waitUntil("sold page filtered", () -> state(page(tab, 3).getRoot()).equals(List.of("您暂时没有已售出的订单")));
+        settle(); // the on-sale page's answer
         assertEquals(1, rows(page(tab, 2)).size());
 
         // a row opens its order's detail
@@ -171,6 +172,7 @@ public class FlowersTest extends AppTest {
         waitUntil("price changed", () -> "45.50".equals(flower("GZ20260001").getString("amount")));
         assertEquals(1, flower("GZ20260001").getIntValue("activityType"));
         waitUntil("row shows it", () -> rows(onSale).get(0).containsAll(List.of("¥45.50", "特价")));
+        settle(); // the expiring page's reload that the new price asks for
 
         // the platform takes it off the shelf; the merchant puts it back
         synchronized (server.state()) {

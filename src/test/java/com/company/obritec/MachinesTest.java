@@ -145,6 +145,7 @@ public class MachinesTest extends AppTest {
         loggedIn(PHONE);
         MainActivity main = start(MainActivity.class);
         FragmentMachineManageBinding tab = machineTab(main);
+        settle(); // the machine list's answer shows the machines over the panels
         SignAgreementStatusModel status = new SignAgreementStatusModel();
         status.setContractSignStatus(0);
         signStatus(status);
@@ -238,7 +239,8 @@ public class MachinesTest extends AppTest {
         click(row(cells, "A1"));
         click(row(cells, "A2"));
         click(choose.findViewById(R.id.tv_deter));
-        waitUntil("QR code", () -> latestDialog() != choose && latestDialog().isShowing());
+        // a loading dialog shows while the code is asked for
+        waitUntil("QR code", () -> grids.mViewModel.qrCode.getValue() != null && latestDialog().isShowing());
         ImageView code = latestDialog().findViewById(R.id.iv_qrcode);
         assertTrue(code.getDrawable() instanceof BitmapDrawable);
 

@@ -146,6 +146,7 @@ public class MineTest extends AppTest {
         MainActivity main = mineTab();
         FragmentMineBinding mine = mine(main);
         waitUntil("profile shown", () -> PHONE.equals(String.valueOf(mine.tvPhone.getText())));
+        settle(); // the tabs' other answers, which would undo the logout's look
         FragmentMachineManageBinding machines = DataBindingUtil.getBinding(MainTest.tabs(main).get(0).requireView());
         assertEquals(View.GONE, machines.webContiner.getVisibility());
         tap(mine.getRoot(), "设置");

@@ -84,6 +84,7 @@ public class WithdrawTest extends AppTest {
      */
     private static void addCard(Activity opener, String bank, String cardNum) throws Exception {
         AddBanActivity add = (AddBanActivity) follow(opener);
+        waitUntil("banks listed", () -> add.mViewModel.getBankListData().getValue() != null);
         ActivityAddBankBinding form = binding(add);
         View root = form.getRoot();
         click(form.relaCardType);
@@ -107,7 +108,8 @@ public class WithdrawTest extends AppTest {
         field(root, "请输入开户支行").setText("深圳分行");
         assertTrue(form.btnAddBank.isEnabled());
         click(form.btnAddBank);
-        waitUntil("card bound", () -> "绑定成功".equals(latestToast()));
+        waitUntil("card bound", () -> shadowOf(add).getResultCode() == Activity.RESULT_OK);
+        assertEquals("绑定成功", latestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertTrue(add.isFinishing());
         handBack(opener, add);
