@@ -145,6 +145,7 @@ public class MachinesTest extends AppTest {
         loggedIn(PHONE);
         MainActivity main = start(MainActivity.class);
         FragmentMachineManageBinding tab = machineTab(main);
+        settle(); // the machine list's answer shows the machines over the panels
         SignAgreementStatusModel status = new SignAgreementStatusModel();
         status.setContractSignStatus(0);
         signStatus(status);
