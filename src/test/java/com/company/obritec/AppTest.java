@@ -103,7 +103,7 @@ public abstract class AppTest {
      * Waits until the screens have nothing left in flight, every answer handled: no call running in the app's
      * OkHttp client, no request at the backend and nothing due on the main looper, for a while on end (a request
      * on its way to a background thread shows in none of them). At the end of each test, so that no answer of
-     * this test is handled in the next one.
+     * this test is handled in the next one, and wherever a test needs every answer asked for so far.
      */
     static void settle() {
         Dispatcher calls = ((OkHttpClient) BaseApi.getRetrofitInstance().callFactory()).dispatcher();
