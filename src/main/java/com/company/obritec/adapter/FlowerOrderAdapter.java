@@ -20,11 +20,18 @@ public class FlowerOrderAdapter extends SimpleBaseBindingAdapter<FlowerOrderMode
         binding.setModel(model);
 
         // Status 3 labels the time as the sale time, and status 4 as the end time. Any other
-        // status keeps the label already in the view.
+        // status shows the label from the layout.
+        CharSequence defaultTitle = (CharSequence) binding.tvTimeTitle.getTag(binding.tvTimeTitle.getId());
+        if (defaultTitle == null) {
+            defaultTitle = binding.tvTimeTitle.getText();
+            binding.tvTimeTitle.setTag(binding.tvTimeTitle.getId(), defaultTitle);
+        }
         if (model.getStatus() == 3) {
             binding.tvTimeTitle.setText("售出时间：");
         } else if (model.getStatus() == 4) {
             binding.tvTimeTitle.setText("结束时间：");
+        } else {
+            binding.tvTimeTitle.setText(defaultTitle);
         }
 
     }
