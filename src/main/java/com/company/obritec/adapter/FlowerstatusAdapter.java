@@ -39,6 +39,8 @@ public class FlowerstatusAdapter extends SimpleBaseBindingAdapter<FlowerOrderMod
         binding.linearSaleTime.setVisibility(View.GONE);//保鲜期布局
         binding.tvOrderStatus.setTextColor(holder.itemView.getContext().getResources().getColor(R.color.color9d9da7));
         binding.tvTimeDesc.setText("回收剩余时间：");
+        binding.tvTimeDesc.setVisibility(View.VISIBLE);
+        binding.tvCountTime.setVisibility(View.VISIBLE);
         binding.linearOverSale.setVisibility(View.GONE);//售出布局
         // Remaining time = expiry timestamp minus now in seconds. For example, 1000 - 400 = 600
         // seconds left.
