@@ -43,6 +43,7 @@ public abstract class LattieSpecChooseAdapter extends SimpleBaseBindingAdapter<L
             });
         }else {
             binding.ivCb.setImageResource(R.drawable.ic_cb_unable);
+            binding.relaItem.setOnClickListener(null);
         }
     }
 
