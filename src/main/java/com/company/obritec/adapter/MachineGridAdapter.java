@@ -69,6 +69,9 @@ public class MachineGridAdapter extends SimpleBaseBindingAdapter<LatticeInfo, Ad
         // The dialog attaches to whatever activity is on top of the stack. A top activity that is
         // not an AppCompatActivity makes the cast throw.
         CustomDialog.show((AppCompatActivity) ActivityStackManager.getInstance().getTopActivity(), R.layout.dialog_toggle_share_status, (dialog, v) -> {
+            // Each dialog starts from the stored flags, as its unchecked ignore icon shows.
+            isShowShare = SprefUtil.getInstance().getBoolean("ignore_share", true);
+            isShowUnShare = SprefUtil.getInstance().getBoolean("ignore_unshare", true);
 
             ImageView ivIgnore = v.findViewById(R.id.iv_ignore);
             TextView tvTitle = v.findViewById(R.id.tv_title);
