@@ -16,7 +16,9 @@ import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.StringUtil;
 import com.obritec.baselib.util.TimeUtil;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * @Description: 机器管理适配器
@@ -32,6 +34,12 @@ public class ManageMachineShareAdapter extends BaseQuickAdapter<MachineInfo.Latt
     public static final long MAX_SALE_TIME = 60 * 60 * 24;
 
     private OnManageGridListener onManageGridListener;
+
+    /**
+     * Orders whose countdown end has already asked for a refresh, so a backend that still
+     * answers them as expired is not asked again on every bind.
+     */
+    private final Set<String> refreshedOrders = new HashSet<>();
 
     /**
      * Each message carries an adapter position in what and the item in obj. The notifyItemChanged
@@ -104,18 +112,20 @@ public class ManageMachineShareAdapter extends BaseQuickAdapter<MachineInfo.Latt
                 baseViewHolder.setTextColor(R.id.tv_time_stamp, getContext().getResources().getColor(R.color.colorE64A4A));
                 baseViewHolder.setVisible(R.id.tv_time_stamp, true);
 
-                // Each bind of an expired row posts one more tick one second later, and that tick
-                // rebinds the row.
-                Message message = handler.obtainMessage();
-                message.what = baseViewHolder.getLayoutPosition();
-                message.obj = latticeDetailsVO;
-                handler.sendMessageDelayed(message, 1000);
+                // Each bind of an expired row before the countdown ends posts one more tick one
+                // second later, and that tick rebinds the row.
+                if (timeStampDiff2 > 0) {
+                    Message message = handler.obtainMessage();
+                    message.what = baseViewHolder.getLayoutPosition();
+                    message.obj = latticeDetailsVO;
+                    handler.sendMessageDelayed(message, 1000);
+                }
 
                 Logger.e(TAG, "timeStampDiff2\t" + timeStampDiff2);
-                // The window (-5, 0] triggers a single refresh once the countdown crosses zero,
-                // with some slack for late ticks. All pending ticks are removed first so the loop
-                // stops until new data arrives. Without a listener the ticks keep running.
-                if (timeStampDiff2 <= 0 && timeStampDiff2 > -5) {//倒计时结束 刷新状态
+                // The first bind of an order at or past zero triggers one refresh, including late
+                // ticks and rows first bound well after the countdown ended. All pending ticks are
+                // removed first so the loop stops until new data arrives.
+                if (timeStampDiff2 <= 0 && refreshedOrders.add(latticeDetailsVO.getLatticeOrderNo())) {//倒计时结束 刷新状态
                     if (null != onManageGridListener) {
                         handler.removeCallbacksAndMessages(null);
                         onManageGridListener.refreshGridStatus();
