@@ -3,6 +3,7 @@ package com.company.obritec.adapter;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -105,7 +106,7 @@ public class MessageAdapter extends SimpleBaseBindingAdapter<MessageModel, Adapt
                                 JSONObject jsonObject = new JSONObject(item.getContentJson());
                                 if (jsonObject.has("reason")) {
                                     signNo = jsonObject.getString("reason");
-                                    WebActivity.startWeb(binder.ivTag.getContext(), String.format("https://m.service.example/join/join_failed.html?isApp=true&&error=%s", signNo));
+                                    WebActivity.startWeb(binder.ivTag.getContext(), String.format("https://m.service.example/join/join_failed.html?isApp=true&&error=%s", Uri.encode(signNo)));
 
                                 }
                             } catch (JSONException e) {
