@@ -20,7 +20,7 @@ public class CheckLoginAspect {
     }
 
     /**
-     * When logged in, the method runs, and anything it throws is printed and swallowed. Otherwise
+     * When logged in, the method runs, and anything it throws is passed on to the caller. Otherwise
      * its body is skipped and LoginActivity opens.
      */
     @Around("method()")
@@ -29,8 +29,10 @@ public class CheckLoginAspect {
         if (SprefUtil.getInstance().checkLogin()) {
             try {
                 joinPoint.proceed();
+            } catch (RuntimeException | Error e) {
+                throw e;
             } catch (Throwable throwable) {
-                throwable.printStackTrace();
+                throw new RuntimeException(throwable);
             }
         } else {
             // This needs a top activity on the stack to start the login screen from.
