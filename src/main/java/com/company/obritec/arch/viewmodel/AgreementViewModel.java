@@ -30,7 +30,7 @@ public class AgreementViewModel extends BaseRefreshViewModel<List<AgreementModel
             }
             @Override
             public void onFailure(Throwable e) {
-
+                onFailedLoad(e);
             }
         });
     }
