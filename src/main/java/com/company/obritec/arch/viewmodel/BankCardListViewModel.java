@@ -19,9 +19,9 @@ public class BankCardListViewModel extends BaseViewModel {
         FlowerBeeServiceFactory.getBankCardList().subscribe(new RxSubscriber<BaseResponseBody<List<BankCardModel>>>() {
             @Override
             public void onSuccess(BaseResponseBody<List<BankCardModel>> model) {
-                // Only a non-empty list is published. A null or empty result keeps the last value,
+                // Only a non-null list is published. A null result keeps the last value,
                 // so observers get no update.
-                if (model.getData() != null && model.getData().size() > 0) {
+                if (model.getData() != null) {
                     bankCardLiveData.setValue(model.getData());
                 }
             }
