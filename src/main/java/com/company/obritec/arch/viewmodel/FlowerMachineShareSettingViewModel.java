@@ -86,7 +86,7 @@ public class FlowerMachineShareSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        sendFailureMsg();
                     }
                 });
     }
@@ -130,7 +130,7 @@ public class FlowerMachineShareSettingViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(Throwable e) {
-
+                        sendFailureMsg();
                     }
                 });
     }
