@@ -31,7 +31,7 @@ import org.json.JSONException;
 public class FlowersalesreviewViewModel extends BaseViewModel {
 
     /**
-     * Reschedules itself every second with no end check; only onCleared removes it.
+     * Reschedules itself every second until expireTime has passed; onCleared removes it sooner.
      */
     private Handler handler = new Handler() {
         @Override
@@ -52,7 +52,9 @@ public class FlowersalesreviewViewModel extends BaseViewModel {
                         break;
                 }
             }
-            handler.sendEmptyMessageDelayed(0, 1000);
+            if (expireTime > System.currentTimeMillis()) {
+                handler.sendEmptyMessageDelayed(0, 1000);
+            }
         }
     };
 
@@ -114,12 +116,20 @@ public class FlowersalesreviewViewModel extends BaseViewModel {
                 StringBuilder stringBuilder = new StringBuilder();
                 for (ResponseInfo info : result) {
                     try {
-                        // A response without "key" is logged and skipped, so the joined list can
-                        // be shorter than the file list.
+                        // A response without "key" is logged and fails the whole shelving, so no
+                        // image is dropped silently.
                         stringBuilder.append(info.response.getString("key")).append("#");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hideLoading();
+                        sendFailureMsg();
+                        return;
                     }
+                }
+                if (stringBuilder.length() == 0) {
+                    hideLoading();
+                    sendFailureMsg();
+                    return;
                 }
                 UpShelfBody body = new UpShelfBody();
                 // amount is parsed only after every upload finishes, so a non-numeric value throws
@@ -146,6 +156,7 @@ public class FlowersalesreviewViewModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                hideLoading();
                 showToastLong(e.getMessage());
             }
 
