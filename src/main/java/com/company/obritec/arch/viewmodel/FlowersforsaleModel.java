@@ -50,7 +50,7 @@ public class FlowersforsaleModel extends BaseViewModel {
                 switch (status) {
                     case 1:
                         // Remaining seconds are (expireTime - now) / 1000. For example, an expiry
-                        // 90,500 ms ahead gives 90. After expiry the value passed on is negative.
+                        // 90,500 ms ahead gives 90.
                         countTime.setValue("上架剩余时间" + TimeUtil.timeStamp2Str((expireTime - System.currentTimeMillis()) / 1000));
                         getOutFlower.setValue(false);
                         break;
@@ -64,9 +64,11 @@ public class FlowersforsaleModel extends BaseViewModel {
                         break;
                 }
             }
-            // Rescheduling happens on every tick regardless of status, so the loop only stops when
-            // onCleared removes the messages.
-            handler.sendEmptyMessageDelayed(0,1000);
+            // Rescheduling happens on every tick regardless of status, until expireTime has passed
+            // or onCleared removes the messages.
+            if (expireTime > System.currentTimeMillis()) {
+                handler.sendEmptyMessageDelayed(0,1000);
+            }
         }
     };
 
@@ -216,14 +218,17 @@ public class FlowersforsaleModel extends BaseViewModel {
             public void onComplete(List<ResponseInfo> responseInfos) {
                 StringBuilder builder = new StringBuilder();
                 // Keys are joined with '#'. For example, keys a and b give "a#b" once the trailing
-                // '#' is cut. A response without "key" is skipped, so fewer keys than files can be
-                // sent.
+                // '#' is cut. A response without "key" ends the upload with a failure message and
+                // no shelf request is sent.
                 for (ResponseInfo info : responseInfos) {
                     try {
                         builder.append(info.response.getString("key"));
                         builder.append("#");
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        hideLoading();
+                        sendFailureMsg();
+                        return;
                     }
                 }
                 UpShelfBody upShelfBody = new UpShelfBody();
@@ -235,9 +240,9 @@ public class FlowersforsaleModel extends BaseViewModel {
                 upShelfBody.setActivityType(activityType);
                 upShelfBody.setProductType(productType);
                 upShelfBody.setSharedMachineId(machineId);
-                // If no key was appended (no files, or every response lacked "key"), the builder
-                // is empty and substring(0, -1) throws StringIndexOutOfBoundsException.
-                upShelfBody.setImgUrl(builder.substring(0, builder.length() - 1));
+                // If no key was appended (no files), the builder is empty and an empty image
+                // string is sent.
+                upShelfBody.setImgUrl(builder.length() > 0 ? builder.substring(0, builder.length() - 1) : "");
                 FlowerBeeServiceFactory.upShelf(upShelfBody).subscribe(new LoadingSubscriber<BaseResponseBody>(FlowersforsaleModel.this) {
                     @Override
                     public void onSuccess(BaseResponseBody baseResponseBody) {
@@ -253,6 +258,7 @@ public class FlowersforsaleModel extends BaseViewModel {
 
             @Override
             public void onError(Throwable e) {
+                hideLoading();
                 showToastLong(e.getMessage());
             }
         });
