@@ -45,9 +45,6 @@ public class ForgetViewModel extends BaseViewModel {
                 Message message = Message.obtain();
                 message.what = 11;
                 RxBus.getIntanceBus().post(message);
-                // data is set both before and after the bus post, so active observers of data
-                // receive the same value twice.
-                data.setValue(registerModelBaseResponseBody.getData());
             }
 
             @Override
