@@ -75,7 +75,8 @@ public class RechargeCertViewModel extends BaseViewModel {
             }
             @Override
             public void onError(Throwable t) {
-
+                hideLoading();
+                showToastLong(t.getMessage());
             }
         });
     }
