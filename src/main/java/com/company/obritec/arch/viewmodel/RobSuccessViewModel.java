@@ -23,21 +23,24 @@ public class RobSuccessViewModel extends BaseViewModel {
         @Override
         public void handleMessage(Message msg) {
             super.handleMessage(msg);          
+            long remain = Math.max(0, (expireTime - System.currentTimeMillis()) / 1000);
             if (detailInfoMutableLiveData.getValue() != null) {
                 int status = detailInfoMutableLiveData.getValue().getStatus();
                 switch (status) {
                     case 7:
-                        countTime.setValue("回收剩余时间 " + TimeUtil.timeStamp2Str((expireTime - System.currentTimeMillis()) / 1000));
+                        countTime.setValue("回收剩余时间 " + TimeUtil.timeStamp2Str(remain));
                         break;
                     case 1:
-                        countTime.setValue("上架剩余时间" + TimeUtil.timeStamp2Str((expireTime - System.currentTimeMillis()) / 1000));
+                        countTime.setValue("上架剩余时间" + TimeUtil.timeStamp2Str(remain));
                         break;
                     case 2:
-                        countTime.setValue("售花剩余时间 " + TimeUtil.timeStamp2Str((expireTime - System.currentTimeMillis()) / 1000));
+                        countTime.setValue("售花剩余时间 " + TimeUtil.timeStamp2Str(remain));
                         break;
                 }
             }
-            handler.sendEmptyMessageDelayed(0, 1000);
+            if (remain > 0) {
+                handler.sendEmptyMessageDelayed(0, 1000);
+            }
         }
     };
 
