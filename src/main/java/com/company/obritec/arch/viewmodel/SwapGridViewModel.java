@@ -18,7 +18,7 @@ public class SwapGridViewModel extends BaseViewModel {
         for (MachineInfo.LatticeDetailsVO i : data) {
             goodsID.append(i.getLatticeNo()).append("#");
         }
-        String ids = goodsID.substring(0, goodsID.length() - 1);
+        String ids = goodsID.length() > 0 ? goodsID.substring(0, goodsID.length() - 1) : "";
         FlowerBeeServiceFactory.replace(machineNo, ids)
                 .subscribe(new LoadingSubscriber<BaseResponseBody<String>>(this) {
                     @Override
