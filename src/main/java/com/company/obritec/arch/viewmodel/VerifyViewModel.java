@@ -42,7 +42,9 @@ public class VerifyViewModel extends BaseViewModel {
             time--;
             countTimeDown.setValue(time);
 
-            handler.sendEmptyMessageDelayed(0, 1000);
+            if (time > 0) {
+                handler.sendEmptyMessageDelayed(0, 1000);
+            }
         }
     };
 
