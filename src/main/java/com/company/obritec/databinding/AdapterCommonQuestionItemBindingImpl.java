@@ -193,8 +193,8 @@ public class AdapterCommonQuestionItemBindingImpl extends AdapterCommonQuestionI
                     dirtyFlags |= 0x100L;
             }
         }
-        // the answer is shown only while the item is collapsed
-        answerVisible = !modelExpand;
+        // the answer is shown only while the item is expanded
+        answerVisible = modelExpand;
         expandDrawable = AppCompatResources.getDrawable(ivExpand.getContext(), R.drawable.ic_about_us);
     }
     // Mask 0xa covers holder replacement or a full invalidate.
