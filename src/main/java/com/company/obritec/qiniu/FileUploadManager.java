@@ -117,6 +117,12 @@ public class FileUploadManager {
 
                     @Override
                     public void onSuccess(File file) {
+                        if (configModel == null) {
+                            initConfig();
+                            if (listener != null)
+                                listener.onError(new Exception("文件上传失败"));
+                            return;
+                        }
                         // Example key: prefix "photos/", MD5 "ab12", file "x.jpg" gives
                         // "photos/ab12.jpg". Identical bytes always produce the same key.
                         mUploadManager.put(file, configModel.getObjectKey() + EncryptUtil.md5(file) + getFileType(file.getAbsolutePath()), configModel.getUpToken(),
@@ -131,9 +137,10 @@ public class FileUploadManager {
                                                 listener.onComplete(Arrays.asList(info));
                                             Logger.e("OK" + "\t" + response.toString() + "\t" + info.response.toString());
                                         } else {
-                                            Logger.e("FAILURE\t" + info.response.toString());
+                                            Logger.e("FAILURE\t" + info.response);
+                                            // Qiniu reports a network failure on an OkHttp thread; the listener hears of it on the main thread.
                                             if (listener != null)
-                                                listener.onError(new Exception("文件上传失败"));
+                                                AndroidSchedulers.mainThread().scheduleDirect(() -> listener.onError(new Exception("文件上传失败")));
                                         }
                                     }
                                 }, null);
@@ -194,7 +201,7 @@ public class FileUploadManager {
                     @Override
                     public void onSuccess(List<ResponseInfo> responseInfos) {
                         for (ResponseInfo info : responseInfos) {
-                            Logger.e(info.response.toString());
+                            Logger.e(String.valueOf(info.response));
                         }
                     }
 
@@ -233,7 +240,7 @@ public class FileUploadManager {
                         // Throwing inside the collector ends the Single with onError. Files
                         // already uploaded stay uploaded, and later files are skipped.
                         if (!responseInfo.isOK()) {
-                            Logger.e("文件上传失败\t" + responseInfo.response.toString());
+                            Logger.e("文件上传失败\t" + responseInfo.response);
                             throw new Exception("文件上传失败");
                         }
                         responseInfos.add(responseInfo);
@@ -272,6 +279,8 @@ public class FileUploadManager {
         if (TextUtils.isEmpty(path))
             return "";
         int end = path.lastIndexOf(".");
+        if (end < 0)
+            return "";
         return path.substring(end, path.length());
     }
 
@@ -303,7 +312,7 @@ public class FileUploadManager {
                     @Override
                     public void accept(List<ResponseInfo> responseInfos, ResponseInfo responseInfo) throws Exception {
                         if (!responseInfo.isOK()) {
-                            Logger.e("文件上传失败\t" + responseInfo.response.toString());
+                            Logger.e("文件上传失败\t" + responseInfo.response);
                             throw new Exception("文件上传失败");
                         }
                         responseInfos.add(responseInfo);
