@@ -90,6 +90,8 @@ public class CityClassActivity extends BaseQuickActivity<CityClassViewModel> imp
      */
     @Override
     public void onIndexChanged(String section, int position) {
-        mAdapter.scrollToSection(section);
+        if (mAdapter != null) {
+            mAdapter.scrollToSection(section);
+        }
     }
 }
