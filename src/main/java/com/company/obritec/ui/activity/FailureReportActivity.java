@@ -261,6 +261,8 @@ public class FailureReportActivity extends BaseQuickActivity<FailureReportViewMo
 
                             @Override
                             public void onError(Throwable e) {
+                                Log.e("OnActivityResult", "copy picked pictures failed", e);
+                                ToastUtils.show("图片添加失败");
                             }
 
                             @Override
