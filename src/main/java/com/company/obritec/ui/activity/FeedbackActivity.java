@@ -251,7 +251,8 @@ public class FeedbackActivity extends BaseQuickActivity<FeedbackViewModel> imple
 
                             @Override
                             public void onError(Throwable e) {
-
+                                Log.e("OnActivityResult", "copy picked images failed", e);
+                                ToastUtils.show("图片添加失败");
                             }
 
                             @Override
