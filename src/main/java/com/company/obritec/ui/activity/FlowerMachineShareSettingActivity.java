@@ -133,8 +133,10 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
                     }
                     // Every data update shows the first area again, so a reload returns the list
                     // to tab A.
-                    chooseGridOpenDoorDialog.setData(latticeVos.get(0).getLatticeDetailsVOS());
-                    manageMachineShareAdapter.setNewInstance(latticeVos.get(0).getLatticeDetailsVOS());
+                    if (!latticeVos.isEmpty()) {
+                        chooseGridOpenDoorDialog.setData(latticeVos.get(0).getLatticeDetailsVOS());
+                        manageMachineShareAdapter.setNewInstance(latticeVos.get(0).getLatticeDetailsVOS());
+                    }
                 }
             }
         });
@@ -268,7 +270,9 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
         }
 
         public void navigation() {
-            // Throws if no machine data has loaded yet.
+            if (mViewModel.data.getValue() == null) {
+                return;
+            }
             DialogUtils.showNavigationDialog(Objects.requireNonNull(mViewModel.data.getValue()).getLatitude(), mViewModel.data.getValue().getLongitude(),
                     mViewModel.data.getValue().getAddress());
         }
@@ -277,7 +281,7 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
             tabClick1();
             if (mViewModel.getData().getValue() != null) {
                 List<MachineInfo.LatticeAreaVO> latticeVos = mViewModel.getData().getValue().getLatticeVOS();
-                if (latticeVos != null) {
+                if (latticeVos != null && !latticeVos.isEmpty()) {
                     // Tab 1 always shows the first area. This matches the single-area layout,
                     // where it is the only tab.
                     chooseGridOpenDoorDialog.setData(latticeVos.get(0).getLatticeDetailsVOS());
@@ -311,6 +315,9 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
          * 调换格子顺序
          */
         public void exchangeGridOrder() {
+            if (mViewModel.data.getValue() == null) {
+                return;
+            }
             Intent intent = new Intent(FlowerMachineShareSettingActivity.this, SwapGridOrderActivity.class);
             // The areas go to the swap screen as a JSON string, with the machine number as its
             // title.
