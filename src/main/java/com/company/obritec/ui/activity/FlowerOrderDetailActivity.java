@@ -58,6 +58,9 @@ public class FlowerOrderDetailActivity extends BaseQuickActivity<FlowerOrderDeta
         mViewModel.getData().observe(this, new Observer<OrderDetailModel>() {
             @Override
             public void onChanged(OrderDetailModel orderDetailModel) {
+                if (orderDetailModel.getOrderInfoVO() == null) {
+                    return;
+                }
                 int status = orderDetailModel.getOrderInfoVO().getFlowerStatus();
                 if (orderDetailModel.getOrderInfoVO() != null) {
                     OrderInfo orderInfo = orderDetailModel.getOrderInfoVO();
