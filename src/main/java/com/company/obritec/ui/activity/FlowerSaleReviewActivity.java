@@ -308,7 +308,7 @@ public class FlowerSaleReviewActivity extends BaseQuickActivity<Flowersalesrevie
         public void commit() {
             // Status 2 sends only the new price. Other statuses list the order with the price and
             // the chosen photos.
-            if (latticeOrderDetailInfo.getStatus() == 2) {
+            if (latticeOrderDetailInfo != null && latticeOrderDetailInfo.getStatus() == 2) {
                 mViewModel.changePrice(binding.etPrice.getText().toString());
             } else {
                 mViewModel.upShelves(binding.etPrice.getText().toString(), uploadPicAdapter.getChooseFileList());
