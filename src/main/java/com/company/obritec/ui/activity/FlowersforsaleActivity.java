@@ -154,6 +154,9 @@ public class FlowersforsaleActivity extends BaseQuickActivity<FlowersforsaleMode
 		}
 
 		public void giveUpGrid() {
+			if (latticeOrderDetailInfo == null) {
+				return;
+			}
 			if (latticeOrderDetailInfo.getStatus() == 2) {
 				MessageDialog.build(getActivity())
 						.setTitle("确定放弃格子？")
