@@ -107,7 +107,8 @@ public class MachineManageActivity extends BaseQuickActivity<MachineManageViewMo
 
     @Override
     public void failedLoad(Throwable e) {
-
+        binding.refreshLayout.finishRefresh();
+        binding.refreshLayout.finishLoadMore();
     }
 
     @Override
