@@ -198,6 +198,16 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
         FragmentTransaction transaction = fm.beginTransaction();
         fragments.clear();
 
+        for (Fragment restored : fm.getFragments()) {
+            if (restored instanceof MachineManageFragment) {
+                machineManageFragment = (MachineManageFragment) restored;
+            } else if (restored instanceof FlowermanageFragment) {
+                flowermanageFragment = (FlowermanageFragment) restored;
+            } else if (restored instanceof MineFragment) {
+                mineFragment = (MineFragment) restored;
+            }
+        }
+
         if (machineManageFragment == null) {
             machineManageFragment = MachineManageFragment.getInstance();
         }
@@ -217,7 +227,9 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
         // Every fragment is added once and hidden, so later tab switches only toggle visibility
         // and each fragment keeps its state.
         for (Fragment fragment : fragments) {
-            transaction.add(R.id.frame, fragment);
+            if (!fragment.isAdded()) {
+                transaction.add(R.id.frame, fragment);
+            }
             transaction.hide(fragment);
         }
         // Tab 0 starts visible, matching lastIndex's initial value of 0.
