@@ -103,7 +103,6 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
     protected void initData() {
         binding=(ActivityMerchantsinBinding) getBinding();
         binding.type.setOnCheckedChangeListener((group, checkedId) -> {
-            checkButtonEnable();
             // Hidden for every type up front, so only the florist case has to show it again.
             binding.linearTeacher.setVisibility(View.GONE);
             switch (checkedId) {
@@ -144,6 +143,7 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
                 default:
                     break;
             }
+            checkButtonEnable();
         });
         cityPickDialog=new CityPickDialog(this);
         cityPickDialog.setListener(new CityPickDialog.OnCityPickListener() {
@@ -269,7 +269,7 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
                 return;
             }
         }
-        if(idCardFront==null||idCardBack==null){
+        if(idCardFront==null||idCardBack==null||scIdCard==null){
             return;
         }
         if(TextUtils.isEmpty(binding.etName.getText().toString())){
