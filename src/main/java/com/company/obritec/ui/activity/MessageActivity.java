@@ -14,7 +14,9 @@ import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.BaseRefreshViewModel;
 
+import java.util.LinkedList;
 import java.util.List;
+import java.util.Queue;
 
 /**
  * 我的消息
@@ -27,9 +29,9 @@ public class MessageActivity extends BaseQuickActivity<MessageViewModel>
     private MessageAdapter messageAdapter;
 
     /**
-     * Row index of the last delete request; it stays -1 until a delete is tapped.
+     * Messages whose delete request is still waiting for a response, oldest first.
      */
-    private int position=-1;
+    private final Queue<MessageModel> pendingDeletes = new LinkedList<>();
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
@@ -46,9 +48,9 @@ public class MessageActivity extends BaseQuickActivity<MessageViewModel>
         messageAdapter.setOnDeleteMessageListener(new MessageAdapter.OnDeleteMessageListener() {
             @Override
             public void OnDeleteMessage(int position, MessageModel model) {
-                // The position is kept so the delete response can remove the same row. Only one
-                // pending delete is tracked, and a second tap before the response overwrites it.
-                MessageActivity.this.position = position;
+                // The model is queued so each delete response can remove its own row, even when
+                // several deletes are pending.
+                pendingDeletes.offer(model);
                 mViewModel.deleteMsg(model.getMessageNo());
             }
         });
@@ -59,10 +61,17 @@ public class MessageActivity extends BaseQuickActivity<MessageViewModel>
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                // Only an action with what == 6 removes a row, and it uses the most recently
-                // stored position.
+                // Only an action with what == 6 removes a row, and it removes the oldest pending
+                // message at its current index. A failed delete (what == 7) only drops its pending
+                // message.
                 if(message.what==6){
-                    messageAdapter.remove(position);
+                    MessageModel model = pendingDeletes.poll();
+                    int index = model == null ? -1 : messageAdapter.getData().indexOf(model);
+                    if (index >= 0) {
+                        messageAdapter.remove(index);
+                    }
+                }else if(message.what==7){
+                    pendingDeletes.poll();
                 }
             }
         });
