@@ -68,7 +68,7 @@ public class MyAgreementActivity extends BaseQuickActivity<AgreementViewModel>
 
     @Override
     public void failedLoad(Throwable e) {
-
+        finishRefresh();
     }
 
     /**
