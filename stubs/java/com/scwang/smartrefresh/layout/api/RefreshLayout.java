@@ -14,6 +14,8 @@ public interface RefreshLayout {
 
     RefreshLayout setEnableLoadMore(boolean enabled);
 
+    RefreshLayout finishRefresh();
+
     RefreshLayout setEnableAutoLoadMore(boolean enabled);
 
     RefreshLayout setEnableScrollContentWhenLoaded(boolean enabled);

@@ -120,10 +120,12 @@ public class NearGridActivity extends BaseQuickActivity<SaleFlowerViewModel>impl
         binding.refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Without a known location the refresh sends no request, so the spinner only stops
-                // on the next list update.
+                // Without a known location the refresh sends no request, so the spinner is stopped
+                // at once.
                 if(mLastLocation !=null) {
                     mViewModel.requestMachineList(mLastLocation.getLatitude(), mLastLocation.getLongitude(), machineType);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });
