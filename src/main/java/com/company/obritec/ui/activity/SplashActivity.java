@@ -50,4 +50,12 @@ public class SplashActivity extends BaseActivity {
       // This runs during the 1000 ms delay, before any routing.
       KfStartHelper.getInstance(getActivity());
    }
+
+   @Override
+   protected void onDestroy() {
+      if (handler != null) {
+         handler.removeCallbacksAndMessages(null);
+      }
+      super.onDestroy();
+   }
 }
