@@ -72,7 +72,7 @@ public class SwapGridOrderActivity extends BaseQuickActivity<SwapGridViewModel> 
     }
 
     private void setData() {
-        if (latticeAreaVOS != null) {
+        if (latticeAreaVOS != null && !latticeAreaVOS.isEmpty()) {
             // Exactly two areas give two grids. Any other count shows only the first area, so
             // areas past the second are never shown.
             if (latticeAreaVOS.size() == MAX_SIZE) {
