@@ -64,7 +64,7 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
             public void afterTextChanged(Editable s) {
                 // This mirrors every edit into the view model, including an empty string.
                 mViewModel.withdrawNum.setValue(s.toString());
-                if (!TextUtils.isEmpty(s)
+                if (!TextUtils.isEmpty(s) && mViewModel.balance.getValue() != null
                         && !(Double.parseDouble(s.toString()) <= Double.parseDouble(mViewModel.balance.getValue()))) {
                     withDrawBinding.tvTips.setVisibility(View.GONE);
                     withDrawBinding.tvWarning.setVisibility(View.VISIBLE);
@@ -76,6 +76,8 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
                         withDrawBinding.tvTips.setText("可提现"+ StringUtil.priceFormatZH(mViewModel.getBalance().getValue()));
                     }
                 }
+                moneyEnable = false;
+                updateBtnState();
                 if (!TextUtils.isEmpty(s)) {
                     BigDecimal withdraw = new BigDecimal(s.toString());
                     // The flag is cleared before the checks, so each early return below leaves the
