@@ -63,6 +63,8 @@ public class WithdrawRecordActivity extends BaseQuickActivity<WithdrawRecordView
     public void loadMoreData(List<WithdrawRecord> data) {
         recordAdapter.addData(data);
         binding.refreshLayout.finishLoadMore();
+        if(null == data || data.size() < BaseRefreshViewModel.pageSize)
+            binding.refreshLayout.setEnableLoadMore(false);
     }
 
     @Override
