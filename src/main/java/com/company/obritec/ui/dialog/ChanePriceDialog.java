@@ -68,7 +68,12 @@ public class ChanePriceDialog extends BaseDialog implements View.OnClickListener
                     return;
                 }
 
-                BigDecimal bigDecimal = new BigDecimal(price);
+                BigDecimal bigDecimal;
+                try {
+                    bigDecimal = new BigDecimal(price);
+                } catch (NumberFormatException e) {
+                    return;
+                }
                 // BigDecimal.compareTo returns 1 only above zero, so "0", "0.00" and "-5" are all
                 // rejected here.
                 if (bigDecimal.compareTo(BigDecimal.ZERO) != 1){
