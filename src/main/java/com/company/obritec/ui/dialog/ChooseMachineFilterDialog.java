@@ -109,6 +109,7 @@ public class ChooseMachineFilterDialog extends BottomSheetDialog {
                             data.addAll(listBaseResponseBody.getData());
                         }
                         adapter.setNewInstance(data);
+                        adapter.notifyDataSetChanged();
 
 
                     }
