@@ -394,6 +394,16 @@ public class ChooseTimeRegionDialog extends BottomSheetDialog implements View.On
                 tvChooseMonth.setBackground(null);
                 tvChooseDay.setBackgroundResource(R.drawable.shape_right_half_round_rect_solid_5);
 
+                if (chooseType == 0) {
+                    Calendar curCalendar = Calendar.getInstance(Locale.getDefault());
+                    if (Integer.parseInt(yearList.get(wvYearByDay.getSelected()).date) == curCalendar.get(Calendar.YEAR)) {
+                        fullMonth(curCalendar.get(Calendar.MONTH) + 1);
+                    } else {
+                        fullMonth(12);
+                    }
+                    fullDay(yearList.get(wvYearByDay.getSelected()).date, monthList.get(wvMonthByDay.getSelected()).date);
+                }
+
                 chooseType = 1;
                 break;
             case R.id.tv_cancel:
