@@ -36,7 +36,7 @@ public class BillFragment extends BaseFragment<BillViewModel> implements BaseRef
 
     @Override
     public void failedLoad(Throwable throwable) {
-
+        finishRefreshLoad();
     }
 
 
