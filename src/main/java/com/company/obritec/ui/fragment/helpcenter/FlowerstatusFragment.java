@@ -232,6 +232,9 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
         if (giveUpFlowerDialog != null) {
             giveUpFlowerDialog.dismiss();
         }
+        if (chanePriceDialog != null) {
+            chanePriceDialog.dismiss();
+        }
         super.onDestroy();
     }
 
