@@ -43,12 +43,12 @@ import java.util.List;
 public class MachineManageFragment extends BaseLazyFragment<MachineManageViewModel> {
     private FragmentMachineManageBinding binding;
     /**
-     * This flag makes showMachineView build the pager adapter and its child fragment only once.
-     * Later calls just toggle visibility.
+     * This flag makes showMachineView build the pager adapter and its child fragment only once
+     * per view. Later calls just toggle visibility.
      */
     private boolean isFirstLoadTab = true;
     /**
-     * Created on first use by initAgentWeb and reused after that. It stays null until the join
+     * Created on first use by initAgentWeb and reused until the view is destroyed. It stays null until the join
      * page is first shown, which is why the lifecycle methods check for null.
      */
     protected AgentWeb mAgentWeb;
@@ -310,6 +310,8 @@ public class MachineManageFragment extends BaseLazyFragment<MachineManageViewMod
         // The web view is destroyed before the fragment's view is torn down.
         if (mAgentWeb != null)
             mAgentWeb.getWebLifeCycle().onDestroy();
+        mAgentWeb = null;
+        isFirstLoadTab = true;
         super.onDestroyView();
     }
 }
