@@ -244,7 +244,7 @@ public class SaleFlowerFragment extends BaseFragment<SaleFlowerViewModel> implem
                 mViewModel.requestMachineList(mLastLocation.getLatitude(), mLastLocation.getLongitude(), 0);
                 Logger.e(aMapLocation.getDistrict() + "定位成功" + "\t" + aMapLocation.getLatitude() + "\t" + aMapLocation.getLongitude());
             }
-        } else {
+        } else if (aMapLocation != null) {
             Logger.e("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
         }
     }
@@ -258,7 +258,9 @@ public class SaleFlowerFragment extends BaseFragment<SaleFlowerViewModel> implem
     @Override
     public void onMachineTypeChoose(MachineType model) {
         fragmentSaleflowerBinding.tvMachineType.setText(model.getMachineName());
-        mViewModel.requestMachineList(mLastLocation.getLatitude(), mLastLocation.getLongitude(), model.getMachineType());
+        if (mLastLocation != null) {
+            mViewModel.requestMachineList(mLastLocation.getLatitude(), mLastLocation.getLongitude(), model.getMachineType());
+        }
         machineTypePopWindow.dismiss();
     }
 
