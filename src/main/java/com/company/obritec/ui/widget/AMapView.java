@@ -219,7 +219,9 @@ public class AMapView extends FrameLayout implements LocationSource, AMapLocatio
         }
 
         // Kept so the refresh icon can recenter on the latest fix. movePoint also overwrites it.
-        mCurLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        if (aMapLocation != null && aMapLocation.getErrorCode() == 0) {
+            mCurLatLng = new LatLng(aMapLocation.getLatitude(), aMapLocation.getLongitude());
+        }
         if (mOnLocationChangedListener != null) {
             mOnLocationChangedListener.onLocationChanged(aMapLocation);// 显示系统小蓝点
         }
@@ -228,6 +230,9 @@ public class AMapView extends FrameLayout implements LocationSource, AMapLocatio
     @Override
     public void onClick(View view) {
         // Centers first and then zooms, as two separate camera moves.
+        if (mCurLatLng == null) {
+            return;
+        }
         CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLng(mCurLatLng);
         aMap.moveCamera(cameraUpdate);
         CameraUpdate cameraUpdateZoom = CameraUpdateFactory.zoomTo(17);
