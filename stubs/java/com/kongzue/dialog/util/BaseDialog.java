@@ -93,10 +93,19 @@ public abstract class BaseDialog {
      * Closes every dialog still showing.
      */
     public static void unload() {
-        for (BaseDialog showing : new ArrayList<>(sShowing)) {
-            showing.doDismiss();
-        }
+        dismissAll(BaseDialog.class);
         sShowing.clear();
+    }
+
+    /**
+     * Closes every dialog of the given type still showing.
+     */
+    protected static void dismissAll(Class<? extends BaseDialog> type) {
+        for (BaseDialog showing : new ArrayList<>(sShowing)) {
+            if (type.isInstance(showing)) {
+                showing.doDismiss();
+            }
+        }
     }
 
     protected int dp(float value) {

@@ -54,6 +54,13 @@ public class WaitDialog extends BaseDialog {
         return this;
     }
 
+    /**
+     * Closes the wait dialogs still showing.
+     */
+    public static void dismiss() {
+        dismissAll(WaitDialog.class);
+    }
+
     public WaitDialog show() {
         showDialog(Gravity.CENTER, DialogSettings.cancelableTipDialog);
         return this;

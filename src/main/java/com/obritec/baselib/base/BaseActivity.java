@@ -219,6 +219,9 @@ public abstract class BaseActivity<T extends BaseViewModel> extends SwipeBackAct
         // 移除消息
         removeCallbacks();
         unregisterRxBus();
+        if (loadingDialog != null) {
+            loadingDialog.dismiss();
+        }
         // 隐藏软键盘
         hideSoftKeyboard();
         super.onDestroy();
@@ -250,6 +253,7 @@ public abstract class BaseActivity<T extends BaseViewModel> extends SwipeBackAct
         if (loadingDialog != null) {
             loadingDialog.dismiss();
         }
+        WaitDialog.dismiss();
     }
 
     public void showEmptyView() {
@@ -309,9 +313,20 @@ public abstract class BaseActivity<T extends BaseViewModel> extends SwipeBackAct
         if (rxBus == null) {
             rxBus = RxBus.getIntanceBus();
         }
-        Disposable disposable = rxBus.doSubscribe(eventType, consumer, new Consumer<Throwable>() {
+        // Consumer errors are logged and do not end the subscription; other errors are logged.
+        Disposable disposable = rxBus.doSubscribe(eventType, new Consumer<T>() {
+            @Override
+            public void accept(T t) {
+                try {
+                    consumer.accept(t);
+                } catch (Exception e) {
+                    Logger.e(String.valueOf(e));
+                }
+            }
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
+                Logger.e(String.valueOf(throwable));
             }
         });
         // Subscriptions are grouped under this activity, so unregisterRxBus in onDestroy disposes
