@@ -63,6 +63,9 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
         // 移除队列中的所有消息
         removeCallbacks();
         unregisterRxBus();
+        if (null != loadingDialog) {
+            loadingDialog.dismiss();
+        }
         super.onDetach();
     }
 
@@ -153,8 +156,8 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DataBindingConfig dataBindingConfig = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater,dataBindingConfig.getLayout(),container,false);
-        // Binding expressions that read LiveData follow this fragment's lifecycle.
-        binding.setLifecycleOwner(this);
+        // Binding expressions that read LiveData follow this fragment's view lifecycle.
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         //设置其他绑定
         SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
         int paramsCount = bindingParams.size();
@@ -249,7 +252,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
 
     public void showLoading(CharSequence msg) {
         // The host activity must be an AppCompatActivity and msg must not be null. This dialog is
-        // separate from loadingDialog, which is the only one hideLoading dismisses.
+        // separate from loadingDialog; hideLoading dismisses both.
         WaitDialog.build((AppCompatActivity) getActivity())
                 .setMessage(msg.toString())
                 .show();
@@ -268,6 +271,7 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
         if (null != loadingDialog) {
             loadingDialog.dismiss();
         }
+        WaitDialog.dismiss();
     }
 
     public void showEmptyView(String message) {
@@ -327,11 +331,20 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
         if (null == rxBus) {
             rxBus = RxBus.getIntanceBus();
         }
-        // Errors reaching this consumer are dropped without logging.
-        Disposable disposable = rxBus.doSubscribe(type, listener, new Consumer<Throwable>() {
+        // Listener errors are logged and do not end the subscription; other errors are logged.
+        Disposable disposable = rxBus.doSubscribe(type, new Consumer<T>() {
+            @Override
+            public void accept(T t) {
+                try {
+                    listener.accept(t);
+                } catch (Exception e) {
+                    Logger.e(String.valueOf(e));
+                }
+            }
+        }, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
-
+                Logger.e(String.valueOf(throwable));
             }
         });
         // Subscriptions are keyed by this fragment, so unregisterRxBus in onDetach removes all of
