@@ -120,13 +120,12 @@ public class UpgradeActivity extends AppCompatActivity implements DownloadListen
                 break;
             case 2:
                 // Example: 1234 of 5000 gives 24.68, shown as "24.7". A value of 50.0 becomes "50"
-                // after stripTrailingZeros and toPlainString. A zero total length gives NaN or
-                // Infinity, which the BigDecimal constructor rejects with NumberFormatException.
-                double v = task.getSavedLength() * 100d / task.getTotalLength();
+                // after stripTrailingZeros and toPlainString. A zero total length is shown as "0".
+                double v = task.getTotalLength() > 0 ? task.getSavedLength() * 100d / task.getTotalLength() : 0d;
                 start.setText("暂停(" + new BigDecimal(v).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%)");
                 break;
             case 3:
-                double v1 = task.getSavedLength() * 100d / task.getTotalLength();
+                double v1 = task.getTotalLength() > 0 ? task.getSavedLength() * 100d / task.getTotalLength() : 0d;
                 start.setText("继续下载(" + new BigDecimal(v1).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%)");
                 break;
             default:
