@@ -86,8 +86,8 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
     DataBindingConfig dataBindingConfig = getDataBindingConfig();
     ViewDataBinding binding =
         DataBindingUtil.inflate(inflater, dataBindingConfig.getLayout(), container, false);
-    // Lets LiveData used in layout expressions update the views.
-    binding.setLifecycleOwner(this);
+    // Lets LiveData used in layout expressions update the views while this view lives.
+    binding.setLifecycleOwner(getViewLifecycleOwner());
     SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
     // Each key is a binding variable id and each value is the object bound to it.
     for (int i = 0, length = bindingParams.size(); i < length; i++) {
@@ -300,14 +300,25 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
       rxBus = RxBus.getIntanceBus();
     }
 
-    // Subscriber errors go to an empty handler, so they are dropped.
+    // Handler exceptions are logged and caught, so the subscription keeps receiving events.
     Disposable disposable =
         rxBus.doSubscribe(
             eventType,
-            act,
+            new Consumer<T>() {
+              @Override
+              public void accept(T event) throws Exception {
+                try {
+                  act.accept(event);
+                } catch (Exception e) {
+                  Logger.e(String.valueOf(e));
+                }
+              }
+            },
             new Consumer<Throwable>() {
               @Override
-              public void accept(Throwable throwable) throws Exception {}
+              public void accept(Throwable throwable) throws Exception {
+                Logger.e(String.valueOf(throwable));
+              }
             });
     // Subscriptions are grouped under this fragment, so unregisterRxBus disposes all of them at
     // once.
@@ -442,8 +453,10 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
   @Override
   public void onResume() {
     super.onResume();
-    // This runs on every resume, whether or not isStatusBarEnabled is true.
-    statusBarConfig().init();
+    // This runs on every resume while isStatusBarEnabled is true.
+    if (isStatusBarEnabled()) {
+      statusBarConfig().init();
+    }
   }
 
 
@@ -521,6 +534,15 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
     isViewCreated = false;
     isLoadData = false;
     isFirstVisible = true;
+    mTitleBar = null;
+    mStateLayout = null;
+    mRootView = null;
+    mBinding = null;
+    // initView registers again for the next view.
+    unregisterRxBus();
+    if (loadingDialog != null) {
+      loadingDialog.dismiss();
+    }
   }
 
 
