@@ -16,6 +16,11 @@ public abstract class BaseRefreshViewModel<T>  extends BaseViewModel{
   public int pageNum = START_PAGE_NUM;
 
   private boolean isRefresh = true;
+  /**
+   * Set while the last load more got no page, so the next load, by onLoadMore or by a direct
+   * loadData retry, asks for that page again.
+   */
+  private boolean isLoadMoreFailed;
 
   private  OnRefreshLoadFinishListener<T> listener;
 
@@ -28,15 +33,18 @@ public abstract class BaseRefreshViewModel<T>  extends BaseViewModel{
 
   public void onRefresh() {
       isRefresh = true;
+      isLoadMoreFailed = false;
       pageNum = START_PAGE_NUM;
       loadData();
   }
 
   public void onLoadMore() {
       isRefresh = false;
-      // For example, after a refresh on page 1, the first load more requests page 2. A failed load
-      // does not undo the increment.
-      pageNum++;
+      // For example, after a refresh on page 1, the first load more requests page 2. After a failed
+      // load more, pageNum stays on the failed page.
+      if(!isLoadMoreFailed){
+        pageNum++;
+      }
       loadData();
   }
 
@@ -47,6 +55,7 @@ public abstract class BaseRefreshViewModel<T>  extends BaseViewModel{
   }
 
   public void onLoadMoreFinish(T result){
+    isLoadMoreFailed = result == null;
     if(listener != null) {
       listener.loadMoreData(result);
     }
@@ -54,6 +63,9 @@ public abstract class BaseRefreshViewModel<T>  extends BaseViewModel{
 
 
   public void onFailedLoad(Throwable throwable){
+    if(!isRefresh){
+      isLoadMoreFailed = true;
+    }
     if(listener != null){
       listener.failedLoad(throwable);
     }
