@@ -44,7 +44,10 @@ public class CommonFragmentStatePageAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public CharSequence getPageTitle(int position) {
-        // Needs the title list from the two-argument constructor.
+        // Titles come from the two-argument constructor; without them no title is given.
+        if (title == null) {
+            return super.getPageTitle(position);
+        }
         return title.get(position);
     }
 }
