@@ -13,7 +13,7 @@ public class HttpResultFunc<T> implements Func1<BaseResponseBody<T>, T> {
 
     @Override
     public T call(BaseResponseBody<T> response) {
-        if (response.getCode() == AppConfig.CODE_SUCCESS && response.getDesc() != null) {
+        if (response.getCode() == AppConfig.CODE_SUCCESS && response.getData() != null) {
             return response.getData();
         } else {
             throw new ApiException(response.getCode(), response.getMessage() + (response.getData() != null ? "" : " ; data is null"));
