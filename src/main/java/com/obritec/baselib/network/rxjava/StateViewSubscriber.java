@@ -23,11 +23,12 @@ public abstract class StateViewSubscriber<T> extends Subscriber<T> {
 
     @Override
     public void onError(final Throwable e) {
-        if (NetWorkUtil.isNetworkConnected(FBApplication.getAppContext())) {
+        if (!NetWorkUtil.isNetworkConnected(FBApplication.getAppContext())) {
             baseViewModel.showNetworkErrorView(e.getMessage());
         } else {
             baseViewModel.showErrorView(e.getMessage());
         }
+        onFailure(e);
     }
 
     @Override
