@@ -82,8 +82,8 @@ public class EncryptUtil {
         }
         //获取文件的md5值
         BigInteger bigInt = new BigInteger(1, messageDigest.digest());
-        // Leading zero nibbles are dropped here, so the result can be shorter than 32 characters,
-        // unlike md5(String).
-        return bigInt.toString(16);
+        // Leading zero nibbles are kept, so the result is always 32 characters,
+        // like md5(String).
+        return String.format("%032x", bigInt);
     }
 }
