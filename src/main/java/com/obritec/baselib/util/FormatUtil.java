@@ -77,7 +77,8 @@ public final class FormatUtil {
                     break;
             }
 
-            last = current;
+            // A backslash that is itself escaped does not escape the next character.
+            last = (last == '\\' && current == '\\') ? '\0' : current;
         }
 
         return jsonForMatStr.toString();
