@@ -1,5 +1,6 @@
 package com.obritec.baselib.util;
 
+import java.lang.reflect.Array;
 import java.util.Collection;
 import java.util.Map;
 
@@ -24,8 +25,8 @@ public class ObjectUtil {
         if (obj instanceof Map) {
             return !((Map<?, ?>) obj).isEmpty();
         }
-        if (obj instanceof Object[]) {
-            return ((Object[]) obj).length > 0;
+        if (obj.getClass().isArray()) {
+            return Array.getLength(obj) > 0;
         }
         return true;
     }
