@@ -44,7 +44,8 @@ public class StringUtil {
             }
 
         };
-        // The original URLSpan is not removed; the new span is added over the same range.
+        // The original URLSpan is removed; the new span is added over the same range.
+        clickableHtmlBuilder.removeSpan(urlSpan);
         clickableHtmlBuilder.setSpan(clickableSpan, start, end, flags);
     }
 
