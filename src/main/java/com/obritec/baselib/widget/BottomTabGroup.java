@@ -120,6 +120,13 @@ public class BottomTabGroup extends LinearLayout {
 
     public void setBottomTabs(List<BottomTab> bottomTabs) {
         this.bottomTabs = bottomTabs;
+        lastIndex = 0;
+        for (int i = 0; bottomTabs != null && i < bottomTabs.size(); i++) {
+            if (bottomTabs.get(i).isSelect()) {
+                lastIndex = i;
+                break;
+            }
+        }
         createViews();
     }
 
