@@ -4,6 +4,7 @@ import android.content.Context;
 import android.text.Editable;
 import android.text.InputFilter;
 import android.text.InputType;
+import android.text.Selection;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
 
@@ -15,6 +16,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 public class PhoneformatEditText extends AppCompatEditText implements TextWatcher {
 
     private boolean mFormatting;
+    private boolean mDeletedSeparator;
+    private int mDeleteAt;
 
     public PhoneformatEditText(Context context) {
         this(context, null);
@@ -38,6 +41,8 @@ public class PhoneformatEditText extends AppCompatEditText implements TextWatche
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        mDeletedSeparator = !mFormatting && count == 1 && after == 0 && s.charAt(start) == ' ';
+        mDeleteAt = start;
     }
 
     @Override
@@ -49,7 +54,20 @@ public class PhoneformatEditText extends AppCompatEditText implements TextWatche
         if (mFormatting) {
             return;
         }
-        String digits = s.toString().replaceAll("\\D", "");
+        String text = s.toString();
+        int cursor = Selection.getSelectionEnd(s);
+        if (cursor < 0 || cursor > text.length()) {
+            cursor = text.length();
+        }
+        if (mDeletedSeparator) {
+            mDeletedSeparator = false;
+            if (mDeleteAt > 0 && mDeleteAt <= text.length()) {
+                text = text.substring(0, mDeleteAt - 1) + text.substring(mDeleteAt);
+                cursor = mDeleteAt - 1;
+            }
+        }
+        int digitsBefore = text.substring(0, cursor).replaceAll("\\D", "").length();
+        String digits = text.replaceAll("\\D", "");
         StringBuilder formatted = new StringBuilder();
         for (int i = 0; i < digits.length() && i < 11; i++) {
             if (i == 3 || i == 7) {
@@ -61,6 +79,15 @@ public class PhoneformatEditText extends AppCompatEditText implements TextWatche
             mFormatting = true;
             s.replace(0, s.length(), formatted);
             mFormatting = false;
+            int pos = 0;
+            int seen = 0;
+            while (pos < s.length() && seen < digitsBefore) {
+                if (Character.isDigit(s.charAt(pos))) {
+                    seen++;
+                }
+                pos++;
+            }
+            Selection.setSelection(s, pos);
         }
     }
 }
