@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
@@ -45,5 +46,22 @@ public class HelpCenterTest extends AppTest {
         assertEquals(FailureReportActivity.class.getName(), startedFrom(help));
         click(bottom.getChildAt(2));
         assertEquals(FeedbackActivity.class.getName(), startedFrom(help));
+    }
+
+    @Test
+    public void answerShowsOnlyWhenExpanded() {
+        HelpCenterActivity help = start(HelpCenterActivity.class);
+        ViewPager pager = help.findViewById(R.id.view_pager);
+        RecyclerView questions = ((Fragment) pager.getAdapter().instantiateItem(pager, 0)).requireView().findViewById(R.id.rv_data);
+        waitUntil("questions", () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return questions.getChildCount() > 0;
+        });
+        ViewGroup first = (ViewGroup) questions.getChildAt(0);
+        View answer = first.getChildAt(4);
+        assertEquals(View.GONE, answer.getVisibility());
+        click(first.findViewById(R.id.iv_expand));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        assertEquals(View.VISIBLE, answer.getVisibility());
     }
 }

@@ -260,7 +260,7 @@ public class MachinesTest extends AppTest {
         Dialog price = latestDialog();
         EditText input = price.findViewById(R.id.et_Price);
         assertEquals("59.90", input.getText().toString());
-        for (String ignored : new String[]{"", "0", "0.00"}) {
+        for (String ignored : new String[]{"", "0", "0.00", "."}) {
             input.setText(ignored);
             click(price.findViewById(R.id.tv_positive));
             assertTrue(price.isShowing());
@@ -271,6 +271,22 @@ public class MachinesTest extends AppTest {
         assertFalse(price.isShowing());
         waitUntil("new price", () -> "45.50".equals(flowerIn("FM1001A1").getString("amount")));
         assertEquals(1, flowerIn("FM1001A1").getIntValue("activityType"));
+    }
+
+    @Test
+    public void expiredRowRefreshesOnce() {
+        loggedIn(PHONE);
+        // off the shelf, its countdown ended 30 s ago, and the backend still answers it so
+        flowerIn("FM1001A1").put("status", 7);
+        flowerIn("FM1001A1").put("timestamp", System.currentTimeMillis() / 1000 - 60);
+        FlowerMachineShareSettingActivity grids = start(FlowerMachineShareSettingActivity.class,
+                new Intent().putExtra("id", "JQ1001"));
+        int[] loads = {0};
+        grids.mViewModel.getData().observeForever(info -> loads[0]++);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntil("refreshed", () -> loads[0] >= 2);
+        settle();
+        assertEquals(2, loads[0]);
     }
 
     @Test
