@@ -82,9 +82,12 @@ public class FeedbackViewModel extends BaseViewModel {
                             builder.append(key).append("#");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideLoading();
+                            sendFailureMsg();
+                            return;
                         }
                     }
-                    // If no key could be read, the builder is empty and substring(0, -1) throws.
+                    // A response without "key" ends the upload above, so the builder is not empty.
                     Logger.e(builder.substring(0, builder.length() - 1));
                     feedbackBody.setImgUrl(builder.substring(0, builder.length() - 1));
 
@@ -108,8 +111,9 @@ public class FeedbackViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable error) {
-                    // An upload error shows only a toast. The feedback is not sent and no failure
-                    // message is posted.
+                    // An upload error hides the loading and shows a toast. The feedback is not sent
+                    // and no failure message is posted.
+                    hideLoading();
                     showToastLong(error.getMessage());
                 }
             });
