@@ -79,10 +79,12 @@ public class FailureReportViewModel extends BaseViewModel {
                             builder.append(key).append("#");
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            hideLoading();
+                            sendFailureMsg();
+                            return;
                         }
                     }
-                    // At least one key must have been read. An empty builder makes substring(0,
-                    // -1) throw.
+                    // A response without "key" ends the upload above, so the builder is not empty.
                     Logger.e(builder.substring(0, builder.length() - 1));
                     feedbackBody.setImgUrl(builder.substring(0, builder.length() - 1));
 
@@ -107,8 +109,9 @@ public class FailureReportViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable error) {
-                    // An upload error only shows a toast. No failure message is sent and the
-                    // report is not submitted.
+                    // An upload error hides the loading and shows a toast. No failure message is
+                    // sent and the report is not submitted.
+                    hideLoading();
                     showToastLong(error.getMessage());
                 }
             });
