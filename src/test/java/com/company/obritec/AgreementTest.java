@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.company.obritec.databinding.ActivityMyAgreementBinding;
 import com.company.obritec.databinding.ActivityRetreatMachineBinding;
 import com.company.obritec.ui.activity.LeaseAgreementOperateActivity;
 import com.company.obritec.ui.activity.MainActivity;
@@ -50,6 +51,19 @@ public class AgreementTest extends AppTest {
         assertFalse(views(row, "履约中").isEmpty());
         click(row);
         return (LeaseAgreementOperateActivity) follow(agreements);
+    }
+
+    @Test
+    public void failedRefreshEndsAndKeepsTheList() {
+        loggedIn(PHONE);
+        ActivityMyAgreementBinding screen = binding(start(MyAgreementActivity.class));
+        waitUntil("agreements shown", () -> screen.rvData.getAdapter().getItemCount() == 1);
+        server.stop();
+        assertTrue(screen.refreshLayout.autoRefresh());
+        settle();
+        assertEquals(1, screen.rvData.getAdapter().getItemCount());
+        // the failed refresh has ended, so another can start
+        assertTrue(screen.refreshLayout.autoRefresh());
     }
 
     @Test

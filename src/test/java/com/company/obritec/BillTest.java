@@ -33,6 +33,7 @@ import com.obritec.baselib.util.SprefUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -226,6 +227,22 @@ public class BillTest extends AppTest {
         shadowOf(pay).receiveResult(voucherRequest, Activity.RESULT_OK, null);
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    @Test
+    public void voucherUploadWithoutBackendEndsLoading() throws Exception {
+        RechargeCertActivity configured = voucherWithPicture(payFromRow(bills()));
+        server.stop();
+        RechargeCertActivity unconfigured = start(RechargeCertActivity.class, voucherRequest);
+        settle(); // its upload settings, asked for in vain
+        for (RechargeCertActivity voucher : new RechargeCertActivity[]{configured, unconfigured}) {
+            ShadowToast.reset();
+            click(((ActivityRechargeCertBinding) binding(voucher)).ivCert);
+            shadowOf(voucher).receiveResult(shadowOf(voucher).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().setData(Uri.fromFile(FeedbackTest.picture())));
+            waitUntil("upload failed", () -> ShadowToast.showedToast("文件上传失败"));
+            assertFalse(latestDialog().isShowing());
+        }
     }
 
     @Test

@@ -135,9 +135,9 @@ public class RegisterTest extends AppTest {
         waitUntil("Main started", () -> MainActivity.class.getName().equals(startedFrom(forget)));
         assertEquals("登录密码修改成功", latestToast());
         assertTrue(SprefUtil.getInstance().checkLogin());
-        while (shadowOf(forget).getNextStartedActivity() != null) {
-            // Main is started once per data change and data is set twice; Main is singleTask
-        }
+        // Main is started once
+        shadowOf(forget).getNextStartedActivity();
+        assertNull(shadowOf(forget).getNextStartedActivity());
 
         SprefUtil.getInstance().clearUserInfo();
         LoginActivity again = start(LoginActivity.class);
