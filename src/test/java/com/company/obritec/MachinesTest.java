@@ -273,6 +273,20 @@ public class MachinesTest extends AppTest {
         assertEquals(1, flowerIn("FM1001A1").getIntValue("activityType"));
     }
 
+    /** A machine without grids (no area) loads, and its one tab can be tapped. */
+    @Test
+    public void machineWithoutGrids() {
+        loggedIn(PHONE);
+        server.state().machines(PHONE).get(0).remove("lattices");
+        FlowerMachineShareSettingActivity grids = start(FlowerMachineShareSettingActivity.class,
+                new Intent().putExtra("id", "JQ1001"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        waitUntil("loaded", () -> grids.mViewModel.data.getValue() != null);
+        assertNull(latestToast());
+        tap(gridList(grids), "所有格子");
+        assertEquals(1, gridList(grids).getChildCount());
+    }
+
     @Test
     public void expiredRowRefreshesOnce() {
         loggedIn(PHONE);

@@ -19,6 +19,7 @@ import com.company.obritec.ui.fragment.home.MineFragment;
 import com.obritec.baselib.util.SprefUtil;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -81,6 +82,19 @@ public class MainTest extends AppTest {
         ShadowDialog.reset();
         start(MainActivity.class);
         assertNull(latestDialog());
+    }
+
+    /** A recreated Main (rotation, restore) keeps its three restored tabs, not three more on top. */
+    @Test
+    public void recreatedMainKeepsItsTabs() {
+        loggedIn(PHONE);
+        SprefUtil.getInstance().putBoolean("protocol_view_splash", true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        idle();
+        assertEquals(3, tabs(main).size());
+        assertTrue(shown(main) instanceof MachineManageFragment);
+        click(((ActivityMainBinding) binding(main)).bottomTab.getChildAt(2));
+        assertTrue(shown(main) instanceof MineFragment);
     }
 
     @Test
