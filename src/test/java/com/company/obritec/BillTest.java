@@ -29,6 +29,7 @@ import com.company.obritec.ui.activity.RechargeCertActivity;
 import com.company.obritec.ui.activity.UploadCertResultActivity;
 import com.company.obritec.ui.fragment.bill.BillFragment;
 import com.obritec.baselib.util.SprefUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -102,6 +103,17 @@ public class BillTest extends AppTest {
         assertTrue(views(screen, "未支付").size() > 0);
         click(detail.findViewById(R.id.btn_pay));
         assertEquals(PayActivity.class.getName(), startedFrom(detail));
+    }
+
+    @Test
+    public void failedRefreshEndsItsSpinner() throws Exception {
+        BillActivity bills = bills();
+        row(bills, 1, 0);
+        SmartRefreshLayout pull = (SmartRefreshLayout) page(bills, 1).getParent();
+        // the backend cannot be reached
+        System.setProperty("obritec.baseUrl", "http://127.0.0.1:1/");
+        assertTrue(pull.autoRefresh());
+        waitUntil("the spinner stops", pull::autoRefresh);
     }
 
     /** What the bill centre asked of the pay screen. */

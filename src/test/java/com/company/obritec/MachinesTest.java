@@ -389,6 +389,12 @@ public class MachinesTest extends AppTest {
     }
 
     @Test
+    public void swapScreenOfAMachineWithoutAreas() {
+        SwapGridOrderActivity swap = start(SwapGridOrderActivity.class, new Intent().putExtra("data", "[]").putExtra("title", "JQ1001"));
+        assertFalse(swap.findViewById(R.id.btn_commit).isEnabled());
+    }
+
+    @Test
     public void machineListScreenFilters() {
         loggedIn(PHONE);
         MachineManageActivity screen = start(MachineManageActivity.class);

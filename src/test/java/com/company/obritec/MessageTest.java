@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.company.obritec.adapter.MessageAdapter;
 import com.company.obritec.databinding.ActivityMessageBinding;
 import com.company.obritec.ui.activity.BalanceActivity;
 import com.company.obritec.ui.activity.MessageActivity;
@@ -81,5 +82,18 @@ public class MessageTest extends AppTest {
         ((ActivityMessageBinding) binding(screen)).refreshLayout.autoRefresh();
         waitUntil("empty view", () -> views(screen.findViewById(R.id.state_layout), "暂无消息").stream().anyMatch(View::isShown));
         assertFalse(list.isShown());
+    }
+
+    @Test
+    public void twoQuickDeletesRemoveTheirOwnRows() {
+        loggedIn(PHONE);
+        RecyclerView list = ((ActivityMessageBinding) binding(start(MessageActivity.class))).rvData;
+        waitUntil("messages listed", () -> list.getAdapter().getItemCount() == 3);
+        // the second tap comes before the first answer
+        row(list, 0).findViewById(R.id.tv_delete).performClick();
+        row(list, 1).findViewById(R.id.tv_delete).performClick();
+        waitUntil("rows removed", () -> list.getAdapter().getItemCount() == 1);
+        settle();
+        assertEquals(stored().get(0), ((MessageAdapter) list.getAdapter()).getData().get(0).getMessageNo());
     }
 }

@@ -28,6 +28,7 @@ import com.company.obritec.ui.activity.RobGridActivity;
 import com.company.obritec.ui.activity.RobResultActivity;
 import com.company.obritec.ui.activity.RobSuccessActivity;
 import com.obritec.baselib.util.SprefUtil;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zaaach.citypicker.util.ScreenUtil;
 
 import org.junit.Test;
@@ -153,6 +154,14 @@ public class NearGridTest extends AppTest {
 
     static JSONObject order() {
         return grabs().get(0);
+    }
+
+    @Test
+    public void pullWithoutALocationEndsAtOnce() {
+        loggedIn(PHONE);
+        SmartRefreshLayout pull = start(NearGridActivity.class).findViewById(R.id.refresh_layout);
+        assertTrue(pull.autoRefresh());
+        assertTrue("the first pull's spinner stopped", pull.autoRefresh());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONObject;
 import com.company.obritec.adapter.WithdrawRecordAdapter;
+import com.company.obritec.arch.model.BankCardModel;
 import com.company.obritec.databinding.ActivityAddBankBinding;
 import com.company.obritec.databinding.ActivityWithDrawBinding;
 import com.company.obritec.databinding.ActivityWithdrawRecordBinding;
@@ -179,6 +180,22 @@ public class WithdrawTest extends AppTest {
         ActivityWithdrawRecordBinding list = binding(records);
         waitUntil("records", () -> rows(list) == 10);
         assertEquals("100.00", ((WithdrawRecordAdapter) list.rvData.getAdapter()).getData().get(0).getAmount());
+    }
+
+    @Test
+    public void buttonFollowsEachAmount() {
+        loggedIn(PHONE);
+        WithdrawActivity screen = start(WithdrawActivity.class);
+        ActivityWithDrawBinding form = binding(screen);
+        waitUntil("rules read", () -> screen.mViewModel.config.getValue() != null);
+        screen.mViewModel.bankCard.setValue(new BankCardModel());
+        form.etMoney.setText("100");
+        assertTrue(form.btnWithdraw.isEnabled());
+        form.etMoney.setText("5");
+        assertFalse(form.btnWithdraw.isEnabled());
+        form.etMoney.setText("100");
+        form.etMoney.setText("");
+        assertFalse(form.btnWithdraw.isEnabled());
     }
 
     /** Types the text into the field key by key, at its end. */
