@@ -29,7 +29,7 @@ public abstract class BasePagerFragment<T extends BaseViewModel> extends BaseFra
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         DataBindingConfig dataBindingConfig = getDataBindingConfig();
         ViewDataBinding binding = DataBindingUtil.inflate(inflater,dataBindingConfig.getLayout(),container,false);
-        binding.setLifecycleOwner(this);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
         //设置其他绑定
         SparseArray<Object> bindingParams = dataBindingConfig.getBindingParams();
         int paramsCount = bindingParams.size();
