@@ -119,9 +119,8 @@ public class BillTest extends AppTest {
     /** What the bill centre asked of the pay screen. */
     static Intent payRequest;
 
-    @Test
-    public void unpaidBillsComeInPagesOfTen() throws Exception {
-        // twelve more unpaid bills in the backend's seed
+    /** Twelve more unpaid bills in the backend's seed. */
+    static void twelveMoreUnpaidBills() throws Exception {
         JSONObject seed;
         try (InputStream in = State.class.getResourceAsStream("/seed.json")) {
             seed = JSON.parseObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
@@ -135,17 +134,41 @@ public class BillTest extends AppTest {
         server.stop();
         server = StubServer.start(0, State.fromJson(seed.toJSONString()));
         System.setProperty("obritec.baseUrl", server.baseUrl());
+    }
 
+    /** Pulls up at the end of the list. */
+    static void pullUp(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle();
+        View pull = (View) list.getParent();
+        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
+        }
+    }
+
+    @Test
+    public void unpaidBillsComeInPagesOfTen() throws Exception {
+        twelveMoreUnpaidBills();
         BillActivity bills = bills();
         row(bills, 1, 0);
         assertEquals(10, page(bills, 1).getAdapter().getItemCount());
         // pulling up at the end of the list loads the next page
-        page(bills, 1).scrollToPosition(9);
-        idle();
-        View pull = (View) page(bills, 1).getParent();
-        for (int[] touch : new int[][]{{MotionEvent.ACTION_DOWN, 600}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_MOVE, 100}, {MotionEvent.ACTION_UP, 100}}) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(0, 0, touch[0], 100, touch[1], 0));
-        }
+        pullUp(page(bills, 1));
+        waitUntil("second page", () -> page(bills, 1).getAdapter().getItemCount() == 13);
+    }
+
+    @Test
+    public void aPageThatFailedComesOnTheNextPull() throws Exception {
+        twelveMoreUnpaidBills();
+        BillActivity bills = bills();
+        row(bills, 1, 0);
+        // the backend is away for the first pull, back for the second
+        server.stop();
+        pullUp(page(bills, 1));
+        settle();
+        server = StubServer.start(0, server.state());
+        System.setProperty("obritec.baseUrl", server.baseUrl());
+        pullUp(page(bills, 1));
         waitUntil("second page", () -> page(bills, 1).getAdapter().getItemCount() == 13);
     }
 

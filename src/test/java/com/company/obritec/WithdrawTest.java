@@ -33,6 +33,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubserver.StubServer;
+
 /** D3 withdraw, D4 choose a bank card, D5 add one, D6 the withdrawal records; the money field's filter. */
 public class WithdrawTest extends AppTest {
 
@@ -272,5 +274,31 @@ public class WithdrawTest extends AppTest {
         records.refreshLayout.autoRefresh();
         waitUntil("empty view", () -> !views(records.getRoot(), "暂无记录").isEmpty());
         assertEquals(View.GONE, records.refreshLayout.getVisibility());
+    }
+
+    @Test
+    public void aPageThatFailedComesOnceFromTheErrorViewsRetry() throws Exception {
+        loggedIn(PHONE);
+        WithdrawRecordActivity screen = start(WithdrawRecordActivity.class);
+        ActivityWithdrawRecordBinding records = binding(screen);
+        waitUntil("first page", () -> rows(records) == 10);
+
+        // the backend is away when the next page is asked for: the error view
+        server.stop();
+        for (int i = 0; i < 2; i++) {
+            records.rvData.scrollBy(0, 10_000);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        pullUp(records.refreshLayout);
+        waitUntil("error view", () -> records.refreshLayout.getVisibility() == View.GONE);
+
+        // back again, its retry brings that page, once
+        server = StubServer.start(0, server.state());
+        System.setProperty("obritec.baseUrl", server.baseUrl());
+        ViewGroup state = (ViewGroup) records.refreshLayout.getParent();
+        click(state.getChildAt(state.getChildCount() - 1));
+        waitUntil("second page", () -> records.refreshLayout.getVisibility() == View.VISIBLE);
+        settle();
+        assertEquals(11, rows(records));
     }
 }
