@@ -96,4 +96,18 @@ public class MessageTest extends AppTest {
         settle();
         assertEquals(stored().get(0), ((MessageAdapter) list.getAdapter()).getData().get(0).getMessageNo());
     }
+
+    @Test
+    public void failedRefreshStopsSpinning() {
+        loggedIn(PHONE);
+        MessageActivity screen = start(MessageActivity.class);
+        ActivityMessageBinding form = binding(screen);
+        waitUntil("messages listed", () -> form.rvData.getAdapter().getItemCount() == 3);
+        server.stop();
+        form.refreshLayout.autoRefresh();
+        waitUntil("error shown", () -> !form.rvData.isShown());
+        settle();
+        // the failure ends the refresh, so the list can be pulled again
+        assertTrue(form.refreshLayout.autoRefresh());
+    }
 }
