@@ -25,7 +25,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** B4: sub-accounts listed, added, edited, viewed and deleted from the Mine tab's account screen. */
+/** Sub-accounts listed, added, edited, viewed and deleted from the Mine tab's account screen. */
 public class AccountManageTest extends AppTest {
 
     private static List<String> usernames() {

@@ -27,7 +27,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDownloadManager;
 
 /**
- * E5 the lease agreements from Mine, one's contract page and its download, E6 its payment plan and E7 the
+ * The lease agreements from Mine, one's contract page and its download, its payment plan and the
  * request to return its machine: reasons chosen in each group, the progress shown, the request cancelled.
  */
 public class AgreementTest extends AppTest {

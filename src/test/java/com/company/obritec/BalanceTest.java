@@ -32,7 +32,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** D1 the balance, D2 its history: all, expense and income, by a month and by a day range; a row opens its detail. */
+/** The balance and its history: all, expense and income, by a month and by a day range; a row opens its detail. */
 public class BalanceTest extends AppTest {
 
     @Test

@@ -44,8 +44,8 @@ import stubserver.State;
 import stubserver.StubServer;
 
 /**
- * E1 the bills, unpaid and finished, in pages, E2 a bill's detail and E3 paying it, from the Mine tab: the
- * balance pays (the bill is finished, the balance drops, the lists reload) unless it is short; E4 a bank
+ * The bills, unpaid and finished, in pages, a bill's detail and paying it, from the Mine tab: the
+ * balance pays (the bill is finished, the balance drops, the lists reload) unless it is short; a bank
  * transfer voucher needs a picture and waits for review.
  */
 public class BillTest extends AppTest {

@@ -20,7 +20,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import org.junit.Test;
 
 
-/** A12 change the bound phone with two captchas, A13 bind and unbind WeChat / QQ, from the bind settings. */
+/** Change the bound phone with two captchas, bind and unbind WeChat / QQ, from the bind settings. */
 public class BindSettingTest extends AppTest {
     private static final String NEW_PHONE = "13900000001";
 

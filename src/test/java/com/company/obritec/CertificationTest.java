@@ -180,7 +180,7 @@ public class CertificationTest extends AppTest {
         assertNull(MineTest.opened(main));
     }
 
-    /** C4: the prompt of Main for a merchant not certified leads through the guide to the full join form. */
+    /** The prompt of Main for a merchant not certified leads through the guide to the full join form. */
     @Test
     public void promptLeadsToJoinForm() throws Exception {
         SprefUtil.getInstance().putBoolean("protocol_view_splash", true);
@@ -244,7 +244,7 @@ public class CertificationTest extends AppTest {
         assertFalse(join.isFinishing());
     }
 
-    /** C5: a certified person changes to a flower shop in two steps. */
+    /** A certified person changes to a flower shop in two steps. */
     @Test
     public void changeVerifyTypeInTwoSteps() throws Exception {
         loggedIn(PHONE);
@@ -279,7 +279,7 @@ public class CertificationTest extends AppTest {
         assertTrue(one.isFinishing());
     }
 
-    /** C7: the signing page's appVerify opens the intro, whose buttons start the certification and dial the service. */
+    /** The signing page's appVerify opens the intro, whose buttons start the certification and dial the service. */
     @Test
     public void signAgreementIntro() throws Exception {
         loggedIn(PHONE);
@@ -307,7 +307,7 @@ public class CertificationTest extends AppTest {
         assertEquals(server.baseUrl() + "sign/sign_machine.html", VerifyResultActivity.args.getString("url"));
     }
 
-    /** C8: the signing result as the backend has it, opened from the message list as a message of type 10/11 opens it. */
+    /** The signing result as the backend has it, opened from the message list as a message of type 10/11 opens it. */
     @Test
     public void signAgreementResult() {
         loggedIn(PHONE);

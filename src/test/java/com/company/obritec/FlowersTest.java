@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G1, G2: the flowers tab of the main screen, its four pages by state and its machine filter, and what a
+ * The flowers tab of the main screen, its four pages by state and its machine filter, and what a
  * merchant does to a flower on sale or off the shelf.
  */
 public class FlowersTest extends AppTest {

@@ -20,7 +20,7 @@ import org.junit.Test;
 import java.time.Duration;
 
 /**
- * J5: the help centre lists each tab's questions, and its bottom entries open the fault report and the feedback.
+ * The help centre lists each tab's questions, and its bottom entries open the fault report and the feedback.
  */
 public class HelpCenterTest extends AppTest {
 

@@ -36,7 +36,7 @@ import java.io.OutputStream;
 import java.util.List;
 
 /**
- * J4: the lattice-sale chain of a grabbed grid, FlowersforsaleActivity, FlowerShelvesActivity (open-door password),
+ * The lattice-sale chain of a grabbed grid, FlowersforsaleActivity, FlowerShelvesActivity (open-door password),
  * OpenDoorWarnActivity when the machine is offline, FlowerSaleReviewActivity (price and photo) puts the flowers on
  * sale; then changing the price and giving the grid up; FlowermachineActivity.
  */

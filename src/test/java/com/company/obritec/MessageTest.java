@@ -21,7 +21,7 @@ import org.junit.Test;
 import java.util.List;
 import java.util.stream.Collectors;
 
-/** H1: the message list; opening a message marks it read, deleting one removes it. */
+/** The message list; opening a message marks it read, deleting one removes it. */
 public class MessageTest extends AppTest {
 
     private static List<String> stored() {

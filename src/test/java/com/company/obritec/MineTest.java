@@ -195,7 +195,7 @@ public class MineTest extends AppTest {
         assertTrue(setting.isFinishing());
     }
 
-    /** I3: the share sheet copies the app's link, sends it to another app, and asks for WeChat when it is missing. */
+    /** The share sheet copies the app's link, sends it to another app, and asks for WeChat when it is missing. */
     @Test
     public void shareSheet() {
         loggedIn(PHONE);

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 /**
- * J2: machines near the chosen city by type, grabbing a grid of a machine and paying for it from the balance, the
+ * Machines near the chosen city by type, grabbing a grid of a machine and paying for it from the balance, the
  * free grid of one's own machine, and the rules on the way: a closed machine and the certification states, pay
  * channels that end unpaid, leaving the payment and its timeout.
  */

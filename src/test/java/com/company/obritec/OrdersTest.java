@@ -41,7 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * G3 to G6: a flower order's detail, the sold and ended flower orders and the grid orders opened from the
+ * A flower order's detail, the sold and ended flower orders and the grid orders opened from the
  * Mine tab, a grid order's detail, and "my orders" opened on the tab a message names.
  */
 public class OrdersTest extends AppTest {

@@ -32,7 +32,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /**
- * E3 paying a bill through the outside pay services: Alipay (a stand-in) and WeChat answer unpaid, so the
+ * Paying a bill through the outside pay services: Alipay (a stand-in) and WeChat answer unpaid, so the
  * backend's check keeps the bill open; WeChat's answer comes back through WXPayEntryActivity. A test's own copy
  * of either may pay, and then the bill is finished.
  */

@@ -35,7 +35,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** D3 withdraw, D4 choose a bank card, D5 add one, D6 the withdrawal records; the money field's filter. */
+/** Withdraw, choose a bank card, add one, the withdrawal records; the money field's filter. */
 public class WithdrawTest extends AppTest {
 
     private static int rows(ActivityWithdrawRecordBinding records) {
