@@ -63,7 +63,7 @@ public class FailureTypeAdapter extends SimpleBaseBindingAdapter<FailureType, Ad
      */
     public void choose(FailureType item, RecyclerView.ViewHolder holder) {
         if (choosePos >= 0) {
-            ((FailureType) (getData().get(choosePos))).setSelect(false);
+            getData().get(choosePos).setSelect(false);
         }
         item.setSelect(true);
         choosePos = holder.getLayoutPosition();

@@ -471,7 +471,7 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
 
   public boolean checkLogin(){
     // An empty stored "id" counts as not logged in and shows a toast.
-    String id = (String) isSp().getValue("id", "");
+    String id = isSp().getValue("id", "");
     if (TextUtils.isEmpty(id)){
       toast("请先登录");
       return false;

@@ -159,7 +159,7 @@ public abstract class BaseQuickActivity<T extends BaseViewModel>  extends BaseAc
 
 
     public boolean checkLogin(){
-        String id = (String) isSp().getValue("id", "");
+        String id = isSp().getValue("id", "");
         if (TextUtils.isEmpty(id)){
             toast("请先登录");
             return false;

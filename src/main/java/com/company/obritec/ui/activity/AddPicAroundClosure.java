@@ -14,7 +14,7 @@ public class AddPicAroundClosure extends AroundClosure {
 
     @Override
     public Object run(Object[] args) {
-        Object[] state = (Object[]) this.state;
+        Object[] state = this.state;
 
         FailureReportActivity.addPicBody((FailureReportActivity) state[0],(JoinPoint) state[1]);
 

@@ -5,7 +5,6 @@ import android.os.Message;
 import android.view.View;
 
 import com.company.obritec.R;
-import com.company.obritec.arch.model.User;
 import com.company.obritec.arch.viewmodel.BindSettingViewModel;
 import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
@@ -52,7 +51,7 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
          */
         public void bindWechat() {
             if (mViewModel.getUserData().getValue() != null
-                    && ((User) mViewModel.getUserData().getValue()).isBindWechat()) {
+                    && mViewModel.getUserData().getValue().isBindWechat()) {
                 DialogUtils.showMessageDialog("确认解除绑定？", "解绑微信后您将无法使用微信快捷登录"
                         + "\n您确定要解绑吗？", "解绑", "取消", new OnDialogButtonClickListener() {
                     @Override
@@ -74,7 +73,7 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
          */
         public void bindQQ() {
             if (mViewModel.getUserData().getValue() != null
-                    && ((User) mViewModel.getUserData().getValue()).isBindQq()) {
+                    && mViewModel.getUserData().getValue().isBindQq()) {
                 DialogUtils.showMessageDialog("确认解除绑定？", "解绑QQ后您将无法使用QQ快捷登录"
                         + "\n您确定要解绑吗？", "解绑", "取消", new OnDialogButtonClickListener() {
                     @Override

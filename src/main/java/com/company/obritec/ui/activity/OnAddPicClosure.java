@@ -13,7 +13,7 @@ public class OnAddPicClosure extends AroundClosure {
     public Object run(Object[] args) {
         // Index 0 holds the activity and index 1 the join point; null is returned because
         // onAddPicBody is void.
-        Object[] state = ((Object[]) this.state);
+        Object[] state = this.state;
         FeedbackActivity.onAddPicBody((FeedbackActivity) state[0], (JoinPoint) state[1]);
         return null;
     }

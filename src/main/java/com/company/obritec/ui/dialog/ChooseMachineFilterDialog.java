@@ -79,7 +79,7 @@ public class ChooseMachineFilterDialog extends BottomSheetDialog {
                 dismiss();
                 ChooseMachineFilterDialog.this.adapter.setChoosePos(position);
                 if (listener != null){
-                    listener.OnChooseMachine((OrderMachineInfo) ChooseMachineFilterDialog.this.adapter.getData().get(position));
+                    listener.OnChooseMachine(ChooseMachineFilterDialog.this.adapter.getData().get(position));
                 }
             }
         });

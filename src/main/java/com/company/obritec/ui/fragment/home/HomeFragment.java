@@ -179,14 +179,14 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
     }
 
     private void initData() {
-        ((HomeViewModel) mViewModel).getBannarList().observe(this, new Observer<List<BannerModel>>() {
+        mViewModel.getBannarList().observe(this, new Observer<List<BannerModel>>() {
             @Override
             public void onChanged(List<BannerModel> bannerModels) {
                 binding.banner.setImages(bannerModels);
                 binding.banner.start();
             }
         });
-        ((HomeViewModel) mViewModel).getIncomeLiveData().observe(this, new Observer<TotalIncomeModel>() {
+        mViewModel.getIncomeLiveData().observe(this, new Observer<TotalIncomeModel>() {
             @Override
             public void onChanged(TotalIncomeModel model) {
                 // Assumes both model and its merchantFundVO are non-null.
@@ -209,7 +209,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
             }
         });
 
-        ((HomeViewModel) mViewModel).getActionModel().observe(this, new Observer<Message>() {
+        mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
                 // Only action codes 6 and 7 end the pull-to-refresh animation. Other codes leave
@@ -219,7 +219,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
             }
         });
 
-        ((HomeViewModel) mViewModel).getNoticeData().observe(this, new Observer<List<NoticeModel>>() {
+        mViewModel.getNoticeData().observe(this, new Observer<List<NoticeModel>>() {
             @Override
             public void onChanged(List<NoticeModel> notice) {
                 // A null or empty notice list still reaches the marquee, as an empty list.
@@ -234,7 +234,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
             }
         });
 
-        ((HomeViewModel) mViewModel).getCertificationData().observe(this, new Observer<CertificationStatus>() {
+        mViewModel.getCertificationData().observe(this, new Observer<CertificationStatus>() {
             @Override
             public void onChanged(CertificationStatus certificationStatus) {
                 refreshView();
@@ -262,10 +262,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
     @Override
     public void OnBannerClick(int position) {
         // Clicks are ignored until a banner list has been loaded.
-        if (((HomeViewModel) mViewModel).getBannarList().getValue() == null) return;
-        if (((HomeViewModel) mViewModel).getBannarList().getValue().size() < position || position < 0)
+        if (mViewModel.getBannarList().getValue() == null) return;
+        if (mViewModel.getBannarList().getValue().size() < position || position < 0)
             return;
-        BannerModel banner = ((HomeViewModel) mViewModel).getBannarList().getValue().get(position);
+        BannerModel banner = mViewModel.getBannarList().getValue().get(position);
         // Redirect type 1 opens the banner URL. Type 3 passes its description and name instead.
         // Any other type does nothing.
         if (banner.getRedirectType() == 1) {
