@@ -154,8 +154,7 @@ public class CustomDialog extends Dialog {
      * Returns null when the id is not in the content view.
      */
     public <T extends View> T getView(int viewId) {
-        T view = this.view.findViewById(viewId);
-        return view;
+        return this.view.findViewById(viewId);
     }
 
     public static final class Builder {

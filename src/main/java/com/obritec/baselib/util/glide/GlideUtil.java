@@ -85,8 +85,7 @@ public class GlideUtil {
     private static boolean isHasPermission(Context mContext, String permission){
         try {
             PackageManager pm = mContext.getPackageManager();
-            boolean permission_flag = (PackageManager.PERMISSION_GRANTED == pm.checkPermission(permission,"com.company.obritec"));
-            return permission_flag;
+            return PackageManager.PERMISSION_GRANTED == pm.checkPermission(permission,"com.company.obritec");
         } catch (Exception e) {
             // Any failure while checking counts as not granted, which sends callers to the branch
             // that sets AUTOMATIC disk caching.

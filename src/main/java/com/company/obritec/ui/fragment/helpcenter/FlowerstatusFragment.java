@@ -145,8 +145,7 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                int code = message.what;
-                if (code == 6) {
+                if (message.what == 6) {
                     mViewModel.onRefresh();
                     if (item.getStatus() == 2) {
                         Message flowerstatusMessage = Message.obtain();

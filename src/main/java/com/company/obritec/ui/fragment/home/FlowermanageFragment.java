@@ -30,8 +30,7 @@ public class FlowermanageFragment extends BaseLazyFragment implements ChooseMach
     private boolean isLoaded = false;
 
     public static FlowermanageFragment getInstance() {
-        FlowermanageFragment fragment = new FlowermanageFragment();
-        return fragment;
+        return new FlowermanageFragment();
     }
 
     @Override
