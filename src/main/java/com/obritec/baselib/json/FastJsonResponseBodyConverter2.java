@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
 import com.alibaba.fastjson.parser.ParserConfig;
 import com.obritec.baselib.network.responbody.ResponseBody2;
+import com.obritec.baselib.other.AppConfig;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -46,7 +47,7 @@ final class FastJsonResponseBodyConverter2<T> implements Converter<ResponseBody,
             ResponseBody2 responseBody2 = JSON.parseObject(jsonString, ResponseBody2.class);
             // Only code 200 parses the original text into mType. Any other code re-serialises the
             // envelope first, so only what ResponseBody2 holds reaches mType.
-            if (responseBody2.getCode() == 200) {
+            if (responseBody2.getCode() == AppConfig.CODE_SUCCESS) {
                 return JSON.parseObject(jsonString, mType, config, featureValues, features != null ? features : EMPTY_SERIALIZER_FEATURES);
 
             } else {

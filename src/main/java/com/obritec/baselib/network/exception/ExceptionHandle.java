@@ -233,8 +233,8 @@ public class ExceptionHandle {
                     break;
                 // 1004 and 1005 behave like 401 and show the server's own message in the login
                 // prompt.
-                case 1004:
-                case 1005:
+                case USER_NOT_LOGIN:
+                case TOKEN_EXPIRED:
                     tipLogin(exception.responseMessage);
                     break;
                 case REQUEST_TIMEOUT:
@@ -243,7 +243,7 @@ public class ExceptionHandle {
                 case FORBIDDEN:
                     li.setMsg("服务器禁止连接");//权限问题
                     break;
-                case 404:
+                case NOT_FOUND:
                     li.setMsg("网络连接超时，请稍后重试");
                     break;
                 case BAD_GATEWAY:
