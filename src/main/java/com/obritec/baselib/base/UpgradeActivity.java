@@ -108,23 +108,23 @@ public class UpgradeActivity extends AppCompatActivity implements DownloadListen
     public void updateBtn(final DownloadTask task) {
 
         switch (task.getStatus()) {
-            case 0:
+            case DownloadTask.INIT:
                 start.setText(R.string.quick_upgrade);
                 break;
-            case 1:
+            case DownloadTask.COMPLETE:
                 start.setText("安装");
                 break;
-            case 4:
-            case 5:
+            case DownloadTask.DELETED:
+            case DownloadTask.FAILED:
                 start.setText("重新下载");
                 break;
-            case 2:
+            case DownloadTask.DOWNLOADING:
                 // Example: 1234 of 5000 gives 24.68, shown as "24.7". A value of 50.0 becomes "50"
                 // after stripTrailingZeros and toPlainString. A zero total length is shown as "0".
                 double v = task.getTotalLength() > 0 ? task.getSavedLength() * 100d / task.getTotalLength() : 0d;
                 start.setText("暂停(" + new BigDecimal(v).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%)");
                 break;
-            case 3:
+            case DownloadTask.PAUSED:
                 double v1 = task.getTotalLength() > 0 ? task.getSavedLength() * 100d / task.getTotalLength() : 0d;
                 start.setText("继续下载(" + new BigDecimal(v1).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%)");
                 break;

@@ -238,7 +238,7 @@ public class FailureReportActivity extends BaseQuickActivity<FailureReportViewMo
             // From API 29 (scoped storage), each picked Uri is copied to a local file on an io
             // thread and the paths are added on the main thread. Below 29, Matisse's file paths
             // are used directly.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 Observable.just(Matisse.obtainResult(data))
                         .subscribeOn(Schedulers.io())
                         .map(new Func1<List<Uri>, List<String>>() {

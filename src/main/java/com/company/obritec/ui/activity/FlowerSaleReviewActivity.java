@@ -254,7 +254,7 @@ public class FlowerSaleReviewActivity extends BaseQuickActivity<Flowersalesrevie
             if (uploadPicAdapter != null) {
                 // Below API 21, the URI grant given to the camera for the photo is revoked once
                 // the capture returns.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     revokeUriPermission(mediaStoreCompat.getCurrentPhotoUri(), Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 // 扫描拍摄的照片

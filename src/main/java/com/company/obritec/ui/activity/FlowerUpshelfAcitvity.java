@@ -321,7 +321,7 @@ public class FlowerUpshelfAcitvity extends BaseQuickActivity<FlowersforsaleModel
             if (uploadPicAdapter != null) {
                 // On API levels below 21, the read/write grant on the photo URI is revoked once
                 // the capture returns.
-                if (Build.VERSION.SDK_INT < 21) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
                     revokeUriPermission(mediaStoreCompat.getCurrentPhotoUri(), Intent.FLAG_GRANT_WRITE_URI_PERMISSION | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 }
                 // The media scan registers the new photo file. Its completion is only logged.

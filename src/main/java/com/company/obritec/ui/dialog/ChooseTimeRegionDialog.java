@@ -97,9 +97,8 @@ public class ChooseTimeRegionDialog extends BottomSheetDialog implements View.On
         super(context);
         mContext = context;
         mRootView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_time_region, null);
-        // -1 is MATCH_PARENT; the 313dp height matches the peek height below, so the sheet opens
-        // at its full height.
-        setContentView(mRootView, new ViewGroup.LayoutParams(-1, ScreenUtils.dp2px(313)));
+        // The 313dp height matches the peek height below, so the sheet opens at its full height.
+        setContentView(mRootView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(313)));
         //获得底部弹窗的behavior
         final BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from((View) mRootView.getParent());
         //设置初始弹出高度

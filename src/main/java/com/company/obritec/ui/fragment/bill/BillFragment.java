@@ -1,5 +1,6 @@
 package com.company.obritec.ui.fragment.bill;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -95,8 +96,8 @@ public class BillFragment extends BaseFragment<BillViewModel> implements BaseRef
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Cancelled results leave the list as it is.
-        if (resultCode != -1) return;
+        // Cancelled results leave the list as it is.
+        if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
             case 6:
                 binding.refreshLayout.autoRefresh();
