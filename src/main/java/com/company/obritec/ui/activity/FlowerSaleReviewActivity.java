@@ -222,11 +222,11 @@ public class FlowerSaleReviewActivity extends BaseQuickActivity<Flowersalesrevie
     public void onAddPic() {
         try {
             // The state order (activity, then join point) must match what
-            // FlowerSaleReviewActivity$AjcClosure1 reads.
+            // FlowerSaleReviewAddPicClosure reads.
             JoinPoint joinPoint = Factory.makeJP(onAddPicJoinPoint, this, this);
             PermissionsAspect aspect = PermissionsAspect.aspectOf();
             Object[] state = {this, joinPoint};
-            ProceedingJoinPoint proceedingJoinPoint = new FlowerSaleReviewActivity$AjcClosure1(state).linkClosureAndJoinPoint(69648);
+            ProceedingJoinPoint proceedingJoinPoint = new FlowerSaleReviewAddPicClosure(state).linkClosureAndJoinPoint(69648);
             Annotation annotation = onAddPicAnnotation;
             // The annotation is looked up by reflection on the first call only and cached after
             // that.

@@ -7,8 +7,8 @@ import org.aspectj.runtime.internal.AroundClosure;
  * Runs the body of onAddPic when the permissions aspect proceeds, using the activity and join
  * point stored in state.
  */
-public class FlowerSaleReviewActivity$AjcClosure1 extends AroundClosure {
-    public FlowerSaleReviewActivity$AjcClosure1(Object[] args) {
+public class FlowerSaleReviewAddPicClosure extends AroundClosure {
+    public FlowerSaleReviewAddPicClosure(Object[] args) {
         super(args);
     }
 
