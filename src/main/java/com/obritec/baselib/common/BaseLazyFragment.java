@@ -166,11 +166,11 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
                               ToastUtils.show(String.valueOf(message.obj));
                               break;
                             case 12:
-                              String text_2 = "";
+                              String emptyText = "";
                               if(message.obj!=null) {
-                                text_2 = String.valueOf(message.obj);
+                                emptyText = String.valueOf(message.obj);
                               }
-                              showEmptyView(text_2);
+                              showEmptyView(emptyText);
                               break;
                             case 13:
                               showErrorView();
@@ -182,11 +182,11 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
                               showProgressView();
                               break;
                             case 16:
-                              String text_3 = "";
+                              String networkErrorText = "";
                               if(message.obj!=null) {
-                                text_3 = String.valueOf(message.obj);
+                                networkErrorText = String.valueOf(message.obj);
                               }
-                              showNetworkErrorView(text_3);
+                              showNetworkErrorView(networkErrorText);
                               break;
                           }
                         }

@@ -113,13 +113,13 @@ public class RegistrationActivity extends BaseQuickActivity<RegisViewModel> {
                 toast("请输入确认密码");
                 return;
             }
-            String s = binding.etPass.getText().toString();
-            String s1 = binding.etConfirmPass.getText().toString();
-            if (!TestingUtil.isPassword(s)) {
+            String password = binding.etPass.getText().toString();
+            String confirmPassword = binding.etConfirmPass.getText().toString();
+            if (!TestingUtil.isPassword(password)) {
                 toast(R.string.password_rule_toast);
                 return;
             }
-            if (!s1.equals(s)) {
+            if (!confirmPassword.equals(password)) {
                 toast("两次密码不一致，请重新确认");
                 return;
             }
