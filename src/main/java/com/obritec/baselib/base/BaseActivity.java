@@ -21,6 +21,7 @@ import com.obritec.baselib.action.StateAction;
 import com.obritec.baselib.base.action.BundleAction;
 import com.obritec.baselib.base.action.HandlerAction;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.dialog.base.LoadingDialog;
 import com.obritec.baselib.util.Logger;
 import com.obritec.swipebacklib.app.SwipeBackActivity;
@@ -130,43 +131,43 @@ public abstract class BaseActivity<T extends BaseViewModel> extends SwipeBackAct
                 public void onChanged(Message message) {
                     // 根据 ViewModel 发出的消息类型更新界面
                     switch (message.what) {
-                        case 1: {
+                        case ViewModelAction.ACTION_SHOW_LOADING: {
                             showLoading();
                         }
                         break;
-                        case 2: {
+                        case ViewModelAction.ACTION_SHOW_LOADING_WITH_MSG: {
                             // A null obj becomes the text "null" here, unlike the state views
                             // below, which fall back to "".
                             showLoading(String.valueOf(message.obj));
                         }
                         break;
-                        case 3: {
+                        case ViewModelAction.ACTION_HIDE_LOADING: {
                             hideLoading();
                         }
                         break;
-                        case 15: {
+                        case ViewModelAction.SHOW_CONTENT_VIEW: {
                             showContentView();
                         }
                         break;
-                        case 12: {
+                        case ViewModelAction.SHOW_EMPTY_VIEW: {
                             showEmptyView(message.obj != null ? String.valueOf(message.obj) : "");
                         }
                         break;
-                        case 13: {
+                        case ViewModelAction.SHOW_ERROR_VIEW: {
                             showErrorView(message.obj != null ? String.valueOf(message.obj) : "");
                         }
                         break;
-                        case 16: {
+                        case ViewModelAction.SHOW_NETWORK_ERROR_VIEW: {
                             showNetworkErrorView(message.obj != null ? String.valueOf(message.obj) : "");
                         }
                         break;
-                        case 14: {
+                        case ViewModelAction.SHOW_PROGRESS_VIEW: {
                             showProgressView();
                         }
                         break;
                         // Codes 4 and 5 both toast; a null obj is shown as "null".
-                        case 4:
-                        case 5: {
+                        case ViewModelAction.ACTION_TOAST_LONG:
+                        case ViewModelAction.ACTION_TOAST_SHORT: {
                             ToastUtils.show(String.valueOf(message.obj));
                         }
                     }

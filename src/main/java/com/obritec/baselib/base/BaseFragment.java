@@ -28,6 +28,7 @@ import com.obritec.baselib.base.action.BundleAction;
 import com.obritec.baselib.base.action.ContextAction;
 import com.obritec.baselib.base.action.HandlerAction;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.dialog.base.LoadingDialog;
 import com.obritec.baselib.util.Logger;
 import com.hjq.toast.ToastUtils;
@@ -95,39 +96,39 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
             public void onChanged(@Nullable Message message) {
                 switch (message.what) {
                     // 显示加载框
-                    case 1:
+                    case ViewModelAction.ACTION_SHOW_LOADING:
                         showLoading();
                         break;
                     // 显示带文字的加载框
-                    case 2:
+                    case ViewModelAction.ACTION_SHOW_LOADING_WITH_MSG:
                         showLoading(String.valueOf(message.obj));
                         break;
                     // 提示信息
-                    case 4:
+                    case ViewModelAction.ACTION_TOAST_LONG:
                         ToastUtils.show(String.valueOf(message.obj));
                         break;
                     // 隐藏加载框
-                    case 3:
+                    case ViewModelAction.ACTION_HIDE_LOADING:
                         hideLoading();
                         break;
-                    case 5:
+                    case ViewModelAction.ACTION_TOAST_SHORT:
                         ToastUtils.show(String.valueOf(message.obj));
                         break;
                     // 以下为状态布局切换
-                    case 15:
+                    case ViewModelAction.SHOW_CONTENT_VIEW:
                         showContentView();
                         break;
-                    case 14:
+                    case ViewModelAction.SHOW_PROGRESS_VIEW:
                         showProgressView();
                         break;
-                    case 13:
+                    case ViewModelAction.SHOW_ERROR_VIEW:
                         // A null obj yields an empty message rather than the text "null".
                         showErrorView(message.obj != null ? String.valueOf(message.obj) : "");
                         break;
-                    case 12:
+                    case ViewModelAction.SHOW_EMPTY_VIEW:
                         showEmptyView(message.obj != null ? String.valueOf(message.obj) : "");
                         break;
-                    case 16:
+                    case ViewModelAction.SHOW_NETWORK_ERROR_VIEW:
                         showNetworkErrorView(message.obj != null ? String.valueOf(message.obj) : "");
                         break;
                 }

@@ -24,6 +24,7 @@ import com.obritec.baselib.action.TitleBarAction;
 import com.obritec.baselib.action.ToastAction;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.dialog.base.LoadingDialog;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.SprefUtil;
@@ -150,38 +151,38 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
                           // network error. Other codes are ignored. For 12 and 16 a null obj
                           // becomes "", but for 2, 4 and 5 it becomes "null".
                           switch (message.what) {
-                            case 1:
+                            case ViewModelAction.ACTION_SHOW_LOADING:
                               showLoading();
                               break;
-                            case 2:
+                            case ViewModelAction.ACTION_SHOW_LOADING_WITH_MSG:
                               showLoading(String.valueOf(message.obj));
                               break;
-                            case 3:
+                            case ViewModelAction.ACTION_HIDE_LOADING:
                                hideLoading();
                               break;
-                            case 4:
+                            case ViewModelAction.ACTION_TOAST_LONG:
                                ToastUtils.show(String.valueOf(message.obj));
                               break;
-                            case 5:
+                            case ViewModelAction.ACTION_TOAST_SHORT:
                               ToastUtils.show(String.valueOf(message.obj));
                               break;
-                            case 12:
+                            case ViewModelAction.SHOW_EMPTY_VIEW:
                               String emptyText = "";
                               if(message.obj!=null) {
                                 emptyText = String.valueOf(message.obj);
                               }
                               showEmptyView(emptyText);
                               break;
-                            case 13:
+                            case ViewModelAction.SHOW_ERROR_VIEW:
                               showErrorView();
                               break;
-                            case 15:
+                            case ViewModelAction.SHOW_CONTENT_VIEW:
                               showContentView();
                               break;
-                            case 14:
+                            case ViewModelAction.SHOW_PROGRESS_VIEW:
                               showProgressView();
                               break;
-                            case 16:
+                            case ViewModelAction.SHOW_NETWORK_ERROR_VIEW:
                               String networkErrorText = "";
                               if(message.obj!=null) {
                                 networkErrorText = String.valueOf(message.obj);
