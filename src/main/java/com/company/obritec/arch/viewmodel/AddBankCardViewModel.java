@@ -7,6 +7,7 @@ import api.FlowerBeeServiceFactory;
 import com.company.obritec.arch.body.BankCardBody;
 import com.company.obritec.arch.model.Bank;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -28,12 +29,12 @@ public class AddBankCardViewModel extends BaseViewModel {
             @Override
             public void onSuccess(BaseResponseBody<String> stringBaseModel) {
                 // 6 and 7 are the codes observers use to tell a successful add from a failed one.
-                getActionModel().setValue(buildOtherEmptyMsg(6));
+                getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_SUCCESS));
             }
 
             @Override
             public void onFailure(Throwable e) {
-                getActionModel().setValue(buildOtherEmptyMsg(7));
+                getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_FAILURE));
             }
         });
     }

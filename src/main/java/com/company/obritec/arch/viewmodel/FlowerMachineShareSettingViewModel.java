@@ -12,6 +12,7 @@ import com.company.obritec.arch.body.UpdateShareStatusBody;
 import com.company.obritec.arch.model.LatticeInfo;
 import com.company.obritec.arch.model.MachineInfo;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -78,7 +79,7 @@ public class FlowerMachineShareSettingViewModel extends BaseViewModel {
                         Message message = Message.obtain();
                         // Action 6 carries the adapter position in obj. It is posted before
                         // refresh so the row can update while the detail reloads.
-                        message.what = 6;
+                        message.what = ViewModelAction.ACTION_SUCCESS;
                         message.obj = position;
                         getActionModel().setValue(message);
                         refresh();

@@ -9,6 +9,7 @@ import com.company.obritec.arch.model.CertificationStatus;
 import com.company.obritec.arch.model.NoticeModel;
 import com.company.obritec.arch.model.TotalIncomeModel;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -55,12 +56,12 @@ public class HomeViewModel extends BaseViewModel {
                         // Every successful request posts action 6 and every failure posts action 7
                         // on the one shared action model, so whichever request finishes last
                         // decides what the view sees.
-                        getActionModel().setValue(buildOtherEmptyMsg(6));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_SUCCESS));
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        getActionModel().setValue(buildOtherEmptyMsg(7));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_FAILURE));
                     }
                 });
     }
@@ -71,12 +72,12 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponseBody<TotalIncomeModel> result) {
                         incomeLiveData.setValue(result.getData());
-                        getActionModel().setValue(buildOtherEmptyMsg(6));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_SUCCESS));
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        getActionModel().setValue(buildOtherEmptyMsg(7));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_FAILURE));
                     }
                 });
     }
@@ -87,12 +88,12 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResponseBody<List<NoticeModel>> result) {
                         noticeData.setValue(result.getData());
-                        getActionModel().setValue(buildOtherEmptyMsg(6));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_SUCCESS));
                     }
 
                     @Override
                     public void onFailure(Throwable e) {
-                        getActionModel().setValue(buildOtherEmptyMsg(7));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_FAILURE));
                     }
                 });
     }

@@ -13,6 +13,7 @@ import com.company.obritec.arch.body.PhoneverificationBody;
 import com.company.obritec.arch.body.ShortmessageBody;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
@@ -115,7 +116,7 @@ public class LoginViewModel extends BaseViewModel {
                 if(!TextUtils.isEmpty(model.getUuid())){
                     // 需要绑定手机号
                     Message message = Message.obtain();
-                    message.what = 19;
+                    message.what = ViewModelAction.BIND_PHONE;
                     message.obj = model.getUuid();
                     getActionModel().setValue(message);
                 }else{

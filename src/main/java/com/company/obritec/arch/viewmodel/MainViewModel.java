@@ -9,6 +9,7 @@ import api.FlowerBeeServiceFactory;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.CertificationStatus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -59,7 +60,7 @@ public class MainViewModel extends BaseViewModel {
                             model.setCertificationStatus(result.getData().getStatus());
                             SprefUtil.getInstance().updateLoginInfo(model);
                             Message message = Message.obtain();
-                            message.what = 6;
+                            message.what = ViewModelAction.ACTION_SUCCESS;
                             message.obj = result.getData().getContent();
                             getActionModel().setValue(message);
                         }

@@ -10,6 +10,7 @@ import com.company.obritec.arch.model.SignStatusModel;
 import com.company.obritec.arch.model.User;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -67,7 +68,7 @@ public class MineViewModel extends BaseViewModel {
                     public void onFailure(Throwable e) {
                         // On failure, data is left unchanged and the action model gets an "other
                         // empty" message with code 7.
-                        getActionModel().setValue(buildOtherEmptyMsg(7));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_FAILURE));
                     }
                 });
     }

@@ -9,6 +9,7 @@ import com.company.obritec.arch.model.LatticeInfo;
 import com.company.obritec.arch.model.MachineInfoDetail;
 import com.company.obritec.arch.model.RobModel;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -56,7 +57,7 @@ public class RobGridViewModel extends BaseViewModel {
                     public void onSuccess(BaseResponseBody<RobModel> model) {
                          // Success posts code 6 with the RobModel on the action model. Failure
                          // sends a plain failure message.
-                         getActionModel().setValue(buildOtherMsg(6,model.getData()));
+                         getActionModel().setValue(buildOtherMsg(ViewModelAction.ACTION_SUCCESS,model.getData()));
                     }
 
                     @Override
@@ -79,7 +80,7 @@ public class RobGridViewModel extends BaseViewModel {
                 .subscribe(new LoadingSubscriber<BaseResponseBody<RobModel>>(this,false) {
                     @Override
                     public void onSuccess(BaseResponseBody<RobModel> model) {
-                        getActionModel().setValue(buildOtherMsg(6,model.getData()));
+                        getActionModel().setValue(buildOtherMsg(ViewModelAction.ACTION_SUCCESS,model.getData()));
                     }
 
                     @Override

@@ -12,6 +12,7 @@ import com.company.obritec.arch.body.PayBody;
 import com.company.obritec.arch.model.PayStatusModel;
 import com.company.obritec.arch.model.RobModel;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -131,7 +132,7 @@ public class RobResultViewModel extends BaseViewModel {
                 // Payment failures go to the action model as what=9 with the error message, not to
                 // payInfoLiveData.
                 Message msg=Message.obtain();
-                msg.what=9;
+                msg.what=ViewModelAction.PAY_FAILED;
                 msg.obj=e.getMessage();
                 getActionModel().setValue(msg);
             }
@@ -153,7 +154,7 @@ public class RobResultViewModel extends BaseViewModel {
             @Override
             public void onFailure(Throwable e) {
                 Message msg=Message.obtain();
-                msg.what=9;
+                msg.what=ViewModelAction.PAY_FAILED;
                 msg.obj=e.getMessage();
                 getActionModel().setValue(msg);
             }

@@ -8,6 +8,7 @@ import com.company.obritec.arch.body.WithdrawalBody;
 import com.company.obritec.arch.model.BankCardModel;
 import com.company.obritec.arch.model.WithdrawConfigModel;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -86,7 +87,7 @@ public class WithdrawViewModel extends BaseViewModel {
                 .subscribe(new LoadingSubscriber<BaseResponseBody<String>>(this) {
                     @Override
                     public void onSuccess(BaseResponseBody<String> body) {
-                        getActionModel().setValue(buildOtherEmptyMsg(6));
+                        getActionModel().setValue(buildOtherEmptyMsg(ViewModelAction.ACTION_SUCCESS));
                     }
 
                     @Override

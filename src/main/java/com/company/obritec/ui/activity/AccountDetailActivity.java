@@ -12,6 +12,7 @@ import com.company.obritec.arch.viewmodel.AccountManagerViewModel;
 import com.company.obritec.databinding.ActivityAccountDetailBinding;
 import com.company.obritec.ui.dialog.AlertMessageDialog;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 
 import java.util.Arrays;
@@ -66,7 +67,7 @@ public class AccountDetailActivity extends BaseQuickActivity<AccountManagerViewM
             @Override
             public void onChanged(Message message) {
                 switch (message.what) {
-                    case 6:
+                    case ViewModelAction.ACTION_SUCCESS:
                         // RESULT_OK makes AccountManageActivity reload its list.
                         setResult(RESULT_OK);
                         finish();

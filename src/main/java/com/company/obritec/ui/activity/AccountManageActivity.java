@@ -16,6 +16,7 @@ import com.company.obritec.arch.viewmodel.AccountManagerViewModel;
 import com.company.obritec.databinding.ActivityAccountManageBinding;
 import com.company.obritec.ui.dialog.AlertMessageDialog;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.BaseRefreshViewModel;
 import com.obritec.baselib.util.ScreenUtils;
@@ -92,7 +93,7 @@ public class AccountManageActivity extends BaseQuickActivity<AccountManagerViewM
             @Override
             public void onChanged(Message message) {
                 switch (message.what) {
-                    case 6:
+                    case ViewModelAction.ACTION_SUCCESS:
                         mViewModel.loadData();
                         break;
                 }

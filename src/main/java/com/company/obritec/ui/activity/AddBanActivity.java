@@ -12,6 +12,7 @@ import com.company.obritec.databinding.ActivityAddBankBinding;
 import com.company.obritec.ui.dialog.ChooseBankCardTypeDialog;
 import com.company.obritec.ui.dialog.ChooseBankDialog;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.Logger;
 import com.zaaach.citypicker.CityPickDialog;
@@ -105,7 +106,7 @@ public class AddBanActivity extends BaseQuickActivity<AddBankCardViewModel> impl
             public void onChanged(Message message) {
                 // A message with what 6 from the view model closes the screen with RESULT_OK after
                 // 500 ms, so a caller that started it for a result sees success.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     toast("绑定成功");
                     setResult(RESULT_OK);
                     finishDelay(500L);

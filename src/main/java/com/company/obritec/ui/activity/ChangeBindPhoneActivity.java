@@ -10,6 +10,7 @@ import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.ChangeBindPhoneViewModel;
 import com.company.obritec.databinding.ActivityChangeBindPhoneBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.InputTextHelper;
 import com.obritec.baselib.util.ObjectUtil;
@@ -77,7 +78,7 @@ public class ChangeBindPhoneActivity extends BaseQuickActivity<ChangeBindPhoneVi
             public void onChanged(Message message) {
                 // Action 6 means the rebind succeeded. RESULT_OK goes back to the starting
                 // activity before this screen closes.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     ChangeBindPhoneActivity.this.setResult(Activity.RESULT_OK);
                     finish();
                     toast("修改手机号成功");

@@ -14,6 +14,7 @@ import com.company.obritec.arch.body.UserChildAccountModel;
 import com.company.obritec.arch.viewmodel.AccountManagerViewModel;
 import com.company.obritec.databinding.ActivityEditAccountBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.Logger;
 
@@ -77,7 +78,7 @@ public class EditChildAccountActivity extends BaseQuickActivity<AccountManagerVi
             public void onChanged(Message message) {
                 // Only message 6 is handled. The model in accountDetailData at that moment is
                 // returned to the caller.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     toast("成功");
                     Intent intent = new Intent();
                     intent.putExtra("data", mViewModel.accountDetailData.getValue());

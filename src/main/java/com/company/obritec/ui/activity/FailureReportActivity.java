@@ -24,6 +24,7 @@ import com.company.obritec.databinding.ActivityFailureReportBinding;
 import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.UploadPicAdapter;
 import com.obritec.baselib.helper.ActivityStackManager;
@@ -120,7 +121,7 @@ public class FailureReportActivity extends BaseQuickActivity<FailureReportViewMo
             public void onChanged(Message message) {
                 // Message 6 means the submission succeeded. "返回首页" leaves for MainActivity. "继续反馈"
                 // restarts this screen empty and finishes the current one.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     DialogUtils.showMessageDialog("提交成功", "感谢您的反馈，工作人员会快速跟进，可能给您来电了解更具体的信息", "返回首页", "继续反馈",
                             new OnDialogButtonClickListener() {
                                 @Override

@@ -23,6 +23,7 @@ import com.company.obritec.databinding.ActivityFeedBackBinding;
 import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.UploadPicAdapter;
 import com.obritec.baselib.helper.ActivityStackManager;
@@ -108,7 +109,7 @@ public class FeedbackActivity extends BaseQuickActivity<FeedbackViewModel> imple
             @Override
             public void onChanged(Message message) {
                 // Only what == 6 is handled; any other action message is ignored.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     DialogUtils.showMessageDialog("提交成功", "感谢您的反馈，工作人员会快速跟进，可能给您来电了解更具体的信息", "返回首页", "继续反馈", new OnDialogButtonClickListener() {
                         @Override
                         public boolean onClick(BaseDialog baseDialog, View v) {

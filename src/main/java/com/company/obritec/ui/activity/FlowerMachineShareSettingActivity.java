@@ -33,6 +33,7 @@ import com.company.obritec.ui.dialog.DownShelfDialog;
 import com.company.obritec.ui.dialog.ManageGridDialog;
 import com.company.obritec.ui.dialog.QrcodeOpenDoorDialog;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.DialogUtils;
 import com.obritec.baselib.util.ScreenUtils;
@@ -145,7 +146,7 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
             public void onChanged(Message message) {
                 // Only `what == 6` triggers a reload, whose data update then ends the
                 // pull-to-refresh. Any other action message just stops the spinner.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     mViewModel.refresh();
                 } else {
                     binding.refreshLayout.finishRefresh();

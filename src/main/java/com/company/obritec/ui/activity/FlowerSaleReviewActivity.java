@@ -25,6 +25,7 @@ import com.company.obritec.databinding.ActivityFlowerSalesReviewBinding;
 import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.UploadPicAdapter;
 import com.obritec.baselib.helper.InputTextHelper;
@@ -125,7 +126,7 @@ public class FlowerSaleReviewActivity extends BaseQuickActivity<Flowersalesrevie
             public void onChanged(Message message) {
                 // Only message 6 is acted on. After the success toast, the main screen switches
                 // its flower fragment to child 1.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     ToastUtils.show("提交成功");
                     MainActivity.changeFlowerFragmentChild(FlowerSaleReviewActivity.this, 1);
                     return;

@@ -25,6 +25,7 @@ import com.company.obritec.ui.dialog.QrcodeOpenDoorDialog;
 import com.company.obritec.ui.dialog.SpecialOfferDialog;
 import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.UploadPicAdapter;
 import com.obritec.baselib.util.Logger;
@@ -152,7 +153,7 @@ public class FlowerUpshelfAcitvity extends BaseQuickActivity<FlowersforsaleModel
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message msg) {
-                if (msg.what == 6) {
+                if (msg.what == ViewModelAction.ACTION_SUCCESS) {
                     ToastUtils.show("提交成功");
                     setResult(RESULT_OK);
                     finish();

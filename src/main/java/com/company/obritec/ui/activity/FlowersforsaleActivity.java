@@ -15,6 +15,7 @@ import com.company.obritec.arch.model.LatticeOrderDetailInfo;
 import com.company.obritec.arch.viewmodel.FlowersforsaleModel;
 import com.company.obritec.databinding.ActivityFlowersforsaleBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.RxSubscriber;
@@ -101,9 +102,9 @@ public class FlowersforsaleActivity extends BaseQuickActivity<FlowersforsaleMode
 		mViewModel.getActionModel().observe(this, new Observer<Message>() {
 			@Override
 			public void onChanged(Message message) {
-				if (message.what == 6) {
+				if (message.what == ViewModelAction.ACTION_SUCCESS) {
 					finish();
-				} else if (message.what == 7) {
+				} else if (message.what == ViewModelAction.ACTION_FAILURE) {
 					finish();
 				}
 			}

@@ -17,6 +17,7 @@ import com.company.obritec.arch.viewmodel.LoginViewModel;
 import com.company.obritec.databinding.ActivityLoginBinding;
 import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.InputTextHelper;
 import com.obritec.baselib.helper.KeyboardUtils;
@@ -100,7 +101,7 @@ public class LoginActivity extends BaseQuickActivity<LoginViewModel> {
                     public void onChanged(Message message) {
                         switch (message.what) {
                             //绑定手机号
-                            case 19:
+                            case ViewModelAction.BIND_PHONE:
                                 BindPhoneActivity.bindPhone(LoginActivity.this, (String) message.obj);
                                 break;
                         }

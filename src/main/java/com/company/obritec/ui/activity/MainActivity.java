@@ -24,6 +24,7 @@ import com.company.obritec.ui.fragment.home.FlowermanageFragment;
 import com.company.obritec.ui.fragment.home.MachineManageFragment;
 import com.company.obritec.ui.fragment.home.MineFragment;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
 import com.obritec.baselib.helper.DoubleClickHelper;
@@ -100,7 +101,7 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     // Guards the verification prompt so it shows at most once per activity
                     // instance, however often message 6 arrives.
                     if (firstShow)

@@ -11,6 +11,7 @@ import com.company.obritec.arch.model.MessageModel;
 import com.company.obritec.arch.viewmodel.MessageViewModel;
 import com.company.obritec.databinding.ActivityMessageBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.BaseRefreshViewModel;
 
@@ -64,13 +65,13 @@ public class MessageActivity extends BaseQuickActivity<MessageViewModel>
                 // Only an action with what == 6 removes a row, and it removes the oldest pending
                 // message at its current index. A failed delete (what == 7) only drops its pending
                 // message.
-                if(message.what==6){
+                if(message.what==ViewModelAction.ACTION_SUCCESS){
                     MessageModel model = pendingDeletes.poll();
                     int index = model == null ? -1 : messageAdapter.getData().indexOf(model);
                     if (index >= 0) {
                         messageAdapter.remove(index);
                     }
-                }else if(message.what==7){
+                }else if(message.what==ViewModelAction.ACTION_FAILURE){
                     pendingDeletes.poll();
                 }
             }

@@ -18,6 +18,7 @@ import com.company.obritec.arch.model.ReturnMachineStateModel;
 import com.company.obritec.arch.viewmodel.RetreatMachineViewModel;
 import com.company.obritec.databinding.ActivityRetreatMachineBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -183,7 +184,7 @@ public class RetreatMachineActivity extends BaseQuickActivity<RetreatMachineView
             @Override
             public void onChanged(Message message) {
                 switch (message.what) {
-                    case 6:
+                    case ViewModelAction.ACTION_SUCCESS:
                         toast("取消退租成功");
                         finish();
                         break;

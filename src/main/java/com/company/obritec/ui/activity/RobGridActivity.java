@@ -19,6 +19,7 @@ import com.company.obritec.arch.model.RobModel;
 import com.company.obritec.arch.viewmodel.RobGridViewModel;
 import com.company.obritec.databinding.ActivityRobGridBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.ScreenUtils;
 
@@ -109,7 +110,7 @@ public class RobGridActivity extends BaseQuickActivity<RobGridViewModel> {
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                   RobModel model=(RobModel) message.obj;
                   if (model.getOrderType()==0){
                       RobResultActivity.startActivity(RobGridActivity.this,model);
@@ -117,7 +118,7 @@ public class RobGridActivity extends BaseQuickActivity<RobGridViewModel> {
                         RobSuccessActivity.startActivity(RobGridActivity.this,model);
                   }
                     finish();
-                } else if (message.what == 7) {
+                } else if (message.what == ViewModelAction.ACTION_FAILURE) {
                     RobResultActivity.startActivity(RobGridActivity.this,null);
                     finish();
                 }

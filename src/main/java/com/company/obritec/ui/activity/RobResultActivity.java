@@ -16,6 +16,7 @@ import com.company.obritec.ui.dialog.LeavePayDialog;
 import com.company.obritec.ui.dialog.PayDialog;
 import com.company.obritec.ui.dialog.PayTimeOutDialog;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.PayUtil;
@@ -103,9 +104,9 @@ public class RobResultActivity extends BaseQuickActivity<RobResultViewModel> imp
             public void onChanged(Message message) {
                 // 6 closes the screen, 9 carries a failure message in obj, and 8 carries a
                 // PayStatusModel from the order query.
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     finish();
-                } else if (message.what == 9) {//支付失败
+                } else if (message.what == ViewModelAction.PAY_FAILED) {//支付失败
                     onPayFailed(String.valueOf(message.obj));
                 } else if (message.what == 8) {//查询订单返回
                     PayStatusModel payStatusModel = (PayStatusModel) message.obj;

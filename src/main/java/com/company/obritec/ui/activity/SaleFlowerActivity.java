@@ -20,6 +20,7 @@ import com.company.obritec.arch.model.RobModel;
 import com.company.obritec.arch.viewmodel.RobGridViewModel;
 import com.company.obritec.databinding.ActivitySaleFlowerBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseBindingAdapter;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.hjq.toast.ToastUtils;
@@ -61,7 +62,7 @@ public class SaleFlowerActivity extends BaseQuickActivity<RobGridViewModel> impl
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {//成功
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {//成功
                     RobModel robModel = (RobModel) message.obj;
                     // Order type 0 needs payment first. Any other type goes straight to shelving.
                     if (robModel.getOrderType() == 0) {
@@ -71,7 +72,7 @@ public class SaleFlowerActivity extends BaseQuickActivity<RobGridViewModel> impl
                     }
                     // Only a successful grab closes this screen.
                     finish();
-                } else if (message.what == 7) {
+                } else if (message.what == ViewModelAction.ACTION_FAILURE) {
                     // A failed grab opens the result screen with null, which shows its failure
                     // state, and keeps this screen open for another try.
                     RobResultActivity.startActivity(SaleFlowerActivity.this, null);

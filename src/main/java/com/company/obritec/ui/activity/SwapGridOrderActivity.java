@@ -13,6 +13,7 @@ import com.company.obritec.arch.model.MachineInfo;
 import com.company.obritec.arch.viewmodel.SwapGridViewModel;
 import com.company.obritec.databinding.ActivitySwapGridOrderBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 
 import java.util.ArrayList;
@@ -63,7 +64,7 @@ public class SwapGridOrderActivity extends BaseQuickActivity<SwapGridViewModel> 
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     setResult(RESULT_OK);
                     finish();
                 }

@@ -19,6 +19,7 @@ import com.company.obritec.arch.viewmodel.WithdrawViewModel;
 import com.company.obritec.databinding.ActivityWithDrawBinding;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.MoneyInputFilter;
 import com.obritec.baselib.util.StringUtil;
@@ -126,7 +127,7 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
             public void onChanged(Message message) {
                 // A what == 6 action from the view model posts a what == 20 message on RxBus, then
                 // replaces this screen with the success screen.
-                if(message.what == 6){
+                if(message.what == ViewModelAction.ACTION_SUCCESS){
                     Message msg = Message.obtain();
                     msg.what = 20;
                     RxBus.getIntanceBus().post(msg);

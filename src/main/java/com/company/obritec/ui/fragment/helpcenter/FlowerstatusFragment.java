@@ -21,6 +21,7 @@ import com.company.obritec.ui.dialog.ChanePriceDialog;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.BaseFragment;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseRefreshViewModel;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.ScreenUtils;
@@ -145,7 +146,7 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {
                     mViewModel.onRefresh();
                     if (item.getStatus() == 2) {
                         Message flowerstatusMessage = Message.obtain();

@@ -25,6 +25,7 @@ import com.company.obritec.ui.activity.WebActivity;
 import com.company.obritec.util.AnimatorUtil;
 import com.obritec.baselib.base.BaseFragment;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.helper.ActivityStackManager;
 import com.obritec.baselib.util.DialogUtils;
 import com.obritec.baselib.util.ScreenUtils;
@@ -214,7 +215,7 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
             public void onChanged(Message message) {
                 // Only action codes 6 and 7 end the pull-to-refresh animation. Other codes leave
                 // it running.
-                if (message.what == 6 || message.what == 7)
+                if (message.what == ViewModelAction.ACTION_SUCCESS || message.what == ViewModelAction.ACTION_FAILURE)
                     binding.refreshLayout.finishRefresh();
             }
         });

@@ -19,6 +19,7 @@ import com.company.obritec.databinding.FragmentMachineManageBinding;
 import com.company.obritec.ui.activity.WebActivity;
 import com.company.obritec.util.AndroidJSInterface;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseLazyFragment;
 import com.obritec.baselib.common.CommonFragmentPagerAdapter;
 import com.obritec.baselib.util.Logger;
@@ -113,11 +114,11 @@ public class MachineManageFragment extends BaseLazyFragment<MachineManageViewMod
         mViewModel.getActionModel().observe(this, new Observer<Message>() {
             @Override
             public void onChanged(Message message) {
-                if (message.what == 6) {//跳转页面
+                if (message.what == ViewModelAction.ACTION_SUCCESS) {//跳转页面
                     showMachineView();
                     return;
                 }
-                if (message.what == 7) {//刷新提交申请状态
+                if (message.what == ViewModelAction.ACTION_FAILURE) {//刷新提交申请状态
                     mViewModel.getRequestJoinStatus();
                     return;
                 }

@@ -32,6 +32,7 @@ import com.company.obritec.ui.dialog.ShareDialog;
 import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.base.BaseFragment;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.util.DialogUtils;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.imkf.KfStartHelper;
@@ -102,7 +103,7 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnRefre
         mViewModel.getActionModel().observe(this, message -> {
             // Action 7 also ends the refresh animation. All other actions are ignored by this
             // screen.
-            if (message.what == 7) {
+            if (message.what == ViewModelAction.ACTION_FAILURE) {
                 fragmentMineBinding.refreshLayout.finishRefresh();
             }
         });
