@@ -10,6 +10,7 @@ import com.company.obritec.arch.body.PhoneverificationBody;
 import com.company.obritec.arch.body.ShortmessageBody;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
@@ -56,7 +57,7 @@ public class BindPhoneViewModel extends BaseViewModel {
                 SprefUtil.getInstance().updateLoginInfo(loginModelBaseResponseBody.getData());
                 data.setValue(loginModelBaseResponseBody.getData());
                 Message message = Message.obtain();
-                message.what = 11;
+                message.what = ViewModelAction.RELOGIN;
                 RxBus.getIntanceBus().post(message);
             }
 

@@ -10,6 +10,7 @@ import com.company.obritec.arch.body.AuthBody;
 import com.company.obritec.arch.model.User;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
@@ -48,7 +49,7 @@ public class BindSettingViewModel extends BaseViewModel {
 
                 if (sendsucess){
                     Message message = Message.obtain();
-                    message.what = 20;
+                    message.what = ViewModelAction.REFRESH_USER_INFO;
                     RxBus.getIntanceBus().post(message);
                 }
             }

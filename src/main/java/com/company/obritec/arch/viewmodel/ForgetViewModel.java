@@ -10,6 +10,7 @@ import com.company.obritec.arch.body.RetrievePasswordBody;
 import com.company.obritec.arch.body.ShortmessageBody;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
@@ -43,7 +44,7 @@ public class ForgetViewModel extends BaseViewModel {
                 data.setValue(registerModelBaseResponseBody.getData());
                 // Event code 11 is posted on the bus after the password is reset
                 Message message = Message.obtain();
-                message.what = 11;
+                message.what = ViewModelAction.RELOGIN;
                 RxBus.getIntanceBus().post(message);
             }
 

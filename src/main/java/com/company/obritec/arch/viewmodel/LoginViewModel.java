@@ -52,7 +52,7 @@ public class LoginViewModel extends BaseViewModel {
                         SprefUtil.getInstance().setValue("last_user",new String(EncryptUtil.AESEncode(body.getPhone().getBytes())));
                         data.setValue(result.getData());
                         Message message = Message.obtain();
-                        message.what = 11;
+                        message.what = ViewModelAction.RELOGIN;
                         RxBus.getIntanceBus().post(message);
                     }
 
@@ -89,7 +89,7 @@ public class LoginViewModel extends BaseViewModel {
                         SprefUtil.getInstance().setValue("last_user",new String(EncryptUtil.AESEncode(body.getPhone().getBytes())));
                         data.setValue(result.getData());
                         Message message = Message.obtain();
-                        message.what = 11;
+                        message.what = ViewModelAction.RELOGIN;
                         RxBus.getIntanceBus().post(message);
                     }
 
@@ -124,7 +124,7 @@ public class LoginViewModel extends BaseViewModel {
                     SprefUtil.getInstance().updateLoginInfo(model);
                     data.setValue(model);
                     Message message = Message.obtain();
-                    message.what = 11;
+                    message.what = ViewModelAction.RELOGIN;
                     RxBus.getIntanceBus().post(message);
                 }
             }

@@ -82,7 +82,7 @@ public class MineViewModel extends BaseViewModel {
                         // The same sign status model is also posted on RxBus with what=21, so
                         // listeners outside this ViewModel receive it.
                         Message message=Message.obtain();
-                        message.what=21;
+                        message.what=ViewModelAction.OVERDUE_CHANGE;
                         message.obj=signStatusModelBaseResponseBody.getData();
                         RxBus.getIntanceBus().post(message);
                     }

@@ -10,6 +10,7 @@ import com.company.obritec.arch.body.RegisterBody;
 import com.company.obritec.arch.body.ShortmessageBody;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.arch.BaseViewModel;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.model.LoginModel;
 import com.obritec.baselib.network.responbody.BaseResponseBody;
 import com.obritec.baselib.network.rxjava.LoadingSubscriber;
@@ -39,7 +40,7 @@ public class RegisViewModel extends BaseViewModel {
                         SprefUtil.getInstance().setValue("last_user",new String(EncryptUtil.AESEncode(registerBody.getPhone().getBytes())));
                         data.setValue(loginModelBaseResponseBody.getData());
                         Message msg=Message.obtain();
-                        msg.what=11;
+                        msg.what=ViewModelAction.RELOGIN;
                         RxBus.getIntanceBus().post(msg);
                     }
                     @Override

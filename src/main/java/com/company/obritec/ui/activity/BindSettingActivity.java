@@ -8,6 +8,7 @@ import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.BindSettingViewModel;
 import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.util.DialogUtils;
 import com.obritec.baselib.util.Logger;
@@ -125,7 +126,7 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
             @Override
             public void accept(Message message) throws Exception {
                 hideLoading();
-                if (message.what == 18) {
+                if (message.what == ViewModelAction.WX_LOGIN) {
                     Logger.e(message.obj.toString());
 
                     //使用登录绑定

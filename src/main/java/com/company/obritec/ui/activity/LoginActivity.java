@@ -125,7 +125,7 @@ public class LoginActivity extends BaseQuickActivity<LoginViewModel> {
             public void accept(Message message) throws Exception {
                 switch (message.what) {
                     //微信登录
-                    case 18:
+                    case ViewModelAction.WX_LOGIN:
                         mViewModel.thirdLogin(message.obj.toString(), 1);
                         break;
                 }

@@ -159,9 +159,9 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
             public void accept(Message message) throws Exception {
                 // Message 10 always hides the overdue banner; message 21 must carry a
                 // SignStatusModel in obj and shows the banner only when it is overdue.
-                if (message.what == 10) {
+                if (message.what == ViewModelAction.EXIT_LOGIN) {
                     binding.linearOverdueTip.setVisibility(View.GONE);
-                } else if (message.what == 21) {
+                } else if (message.what == ViewModelAction.OVERDUE_CHANGE) {
                     SignStatusModel model = (SignStatusModel) message.obj;
                     if (model.isOverdue()) {
                         binding.linearOverdueTip.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import com.company.obritec.arch.viewmodel.MachineManageViewModel;
 import com.company.obritec.databinding.ActivitySignAgreementResultBinding;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 
 public class SignAgreementResultActivity extends BaseQuickActivity<MachineManageViewModel> {
@@ -52,7 +53,7 @@ public class SignAgreementResultActivity extends BaseQuickActivity<MachineManage
                     // Every non-null result is posted on RxBus with what = 22 before any status
                     // check, so listeners get it whatever the status.
                     Message msg = Message.obtain();
-                    msg.what = 22;
+                    msg.what = ViewModelAction.SIGN_AGREEMENT_CHANGE;
                     msg.obj = model;
                     RxBus.getIntanceBus().post(msg);
                     // Status 2 shows the success block and hides the text, 1 shows a waiting

@@ -8,6 +8,7 @@ import com.company.obritec.R;
 import com.company.obritec.databinding.ActivityUploadCertResultBinding;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 
 public class UploadCertResultActivity extends BaseQuickActivity {
@@ -53,7 +54,7 @@ public class UploadCertResultActivity extends BaseQuickActivity {
         }
         // RxBus message what = 20 is posted every time this screen opens, whatever the status.
         Message message = Message.obtain();
-        message.what = 20;
+        message.what = ViewModelAction.REFRESH_USER_INFO;
         RxBus.getIntanceBus().post(message);
     }
 }

@@ -12,6 +12,7 @@ import com.company.obritec.arch.model.CertificationStatus;
 import com.company.obritec.arch.viewmodel.VerifyViewModel;
 import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
 
@@ -64,7 +65,7 @@ public class VerifyResultActivity extends BaseQuickActivity<VerifyViewModel> {
         }
         // RxBus what = 20 is posted on every exit path.
         Message message = Message.obtain();
-        message.what = 20;
+        message.what = ViewModelAction.REFRESH_USER_INFO;
         RxBus.getIntanceBus().post(message);
         // A WebActivity target needs a "url" entry in args. The page is started before the stack
         // is cleared.

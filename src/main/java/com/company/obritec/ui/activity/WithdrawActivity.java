@@ -129,7 +129,7 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
                 // replaces this screen with the success screen.
                 if(message.what == ViewModelAction.ACTION_SUCCESS){
                     Message msg = Message.obtain();
-                    msg.what = 20;
+                    msg.what = ViewModelAction.REFRESH_USER_INFO;
                     RxBus.getIntanceBus().post(msg);
                     startActivity(WithdrawSuccessActivity.class);
                     finish();

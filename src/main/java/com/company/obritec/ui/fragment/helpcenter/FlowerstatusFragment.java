@@ -102,20 +102,20 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
             @Override
             public void accept(Message message) throws Exception {
 
-                if (message.what == 10) {//屏蔽下拉刷新 上拉加载更多
+                if (message.what == ViewModelAction.EXIT_LOGIN) {//屏蔽下拉刷新 上拉加载更多
 
                     // The list stays empty with both gestures off until message 11 turns them back
                     // on and reloads.
                     Adapter.setNewData(null);
                     binding.refreshLayout.setEnableRefresh(false);
                     binding.refreshLayout.setEnableLoadMore(false);
-                } else if (message.what == 11) {//打开下拉刷新 上拉加载更多
+                } else if (message.what == ViewModelAction.RELOGIN) {//打开下拉刷新 上拉加载更多
                     binding.refreshLayout.setEnableRefresh(true);
                     binding.refreshLayout.setEnableLoadMore(true);
                     mViewModel.loadData();
-                } else if (message.what == 17) {
+                } else if (message.what == ViewModelAction.COUNT_DOWN_END) {
                     mViewModel.loadData();
-                } else if (message.what == 23) {
+                } else if (message.what == ViewModelAction.REFRESH_FLOWER_LIST) {
                     int status = (int) message.obj;
                     if (status != -1) {
                         if (status != mStatus) {
@@ -150,7 +150,7 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
                     mViewModel.onRefresh();
                     if (item.getStatus() == 2) {
                         Message flowerstatusMessage = Message.obtain();
-                        flowerstatusMessage.what = 23;
+                        flowerstatusMessage.what = ViewModelAction.REFRESH_FLOWER_LIST;
                         flowerstatusMessage.obj = 7;
                         RxBus.getIntanceBus().post(flowerstatusMessage);
                     }

@@ -97,10 +97,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
         registerRxBus(Message.class, new Consumer<Message>() {
             @Override
             public void accept(Message message) throws Exception {
-                if (message.what == 10) {
+                if (message.what == ViewModelAction.EXIT_LOGIN) {
                     mViewModel.loadData();
                     refreshView();
-                } else if (message.what == 11) {
+                } else if (message.what == ViewModelAction.RELOGIN) {
                     mViewModel.loadData();
                     refreshView();
                 }
@@ -245,10 +245,10 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
         registerRxBus(Message.class, new Consumer<Message>() {
             @Override
             public void accept(Message message) throws Exception {
-                if (message.what == 10) {
+                if (message.what == ViewModelAction.EXIT_LOGIN) {
                     // Event 10 hides the unread message dot. Event 11 reloads data.
                     binding.tvMsgDot.setVisibility(View.GONE);
-                } else if (message.what == 11) {
+                } else if (message.what == ViewModelAction.RELOGIN) {
                     mViewModel.loadData();
                 }
             }

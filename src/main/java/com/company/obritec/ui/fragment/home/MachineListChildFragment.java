@@ -15,6 +15,7 @@ import com.company.obritec.arch.model.MachineInfo;
 import com.company.obritec.arch.viewmodel.MachineManageViewModel;
 import com.company.obritec.databinding.FragmentMachineListChildBinding;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseLazyFragment;
 import com.obritec.baselib.common.BaseRefreshViewModel;
 import com.obritec.baselib.util.ScreenUtils;
@@ -77,11 +78,11 @@ public class MachineListChildFragment extends BaseLazyFragment<MachineManageView
             public void accept(Message message) throws Exception {
                 // Event 10 empties the list and disables both gestures, matching the logged-out
                 // state in onLazyLoadData. Event 11 re-enables them and reloads.
-                if (message.what == 10) {
+                if (message.what == ViewModelAction.EXIT_LOGIN) {
                     machineAdapter.setNewData(null);
                     binding.refreshLayout.setEnableRefresh(false);
                     binding.refreshLayout.setEnableLoadMore(false);
-                } else if (message.what == 11) {
+                } else if (message.what == ViewModelAction.RELOGIN) {
                     binding.refreshLayout.setEnableRefresh(true);
                     binding.refreshLayout.setEnableLoadMore(true);
                     mViewModel.loadData();

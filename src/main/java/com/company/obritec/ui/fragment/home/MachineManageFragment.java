@@ -91,17 +91,17 @@ public class MachineManageFragment extends BaseLazyFragment<MachineManageViewMod
         registerRxBus(Message.class, new Consumer<Message>() {
             @Override
             public void accept(Message message) throws Exception {
-                if (message.what == 10) {//申请机器加入成功
+                if (message.what == ViewModelAction.EXIT_LOGIN) {//申请机器加入成功
                     binding.titleBar.setRightTitle("");
                     refreshView();
                     return;
                 }
-                if (message.what == 11) {
+                if (message.what == ViewModelAction.RELOGIN) {
                     //数据刷新
                     refreshView();
                     return;
                 }
-                if (message.what == 22) {
+                if (message.what == ViewModelAction.SIGN_AGREEMENT_CHANGE) {
                     //签约信息状态改变
                     SignAgreementStatusModel model = (SignAgreementStatusModel) message.obj;
                     mViewModel.getSignProgressData().setValue(model);

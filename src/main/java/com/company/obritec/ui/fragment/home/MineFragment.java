@@ -113,10 +113,10 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnRefre
         // Bus event 10 clears the shown user info, while 11 and 20 reload it. Other event codes
         // are ignored.
         registerRxBus(Message.class, message -> {
-            if (message.what == 10) {
+            if (message.what == ViewModelAction.EXIT_LOGIN) {
                 mViewModel.resetUserInfo();
-            } else if (message.what == 11
-                    || message.what == 20) {
+            } else if (message.what == ViewModelAction.RELOGIN
+                    || message.what == ViewModelAction.REFRESH_USER_INFO) {
                 mViewModel.refresh();
             }
         });
