@@ -13,6 +13,7 @@ import com.company.obritec.databinding.AdapterBillItemBinding;
 import com.company.obritec.ui.activity.HireMachineBillDetailActivity;
 import com.company.obritec.ui.activity.PayActivity;
 import com.obritec.baselib.common.SimpleBaseBindingAdapter;
+import com.obritec.baselib.other.RequestCodeDefine;
 
 public class BillAdapter extends SimpleBaseBindingAdapter<BillModel, AdapterBillItemBinding> {
 
@@ -95,7 +96,7 @@ public class BillAdapter extends SimpleBaseBindingAdapter<BillModel, AdapterBill
      */
     public class ClickProxy {
         public void jumpPay(BillModel model) {
-            PayActivity.startPay(context, model.getAmount(), model.getBillNo(), 6);
+            PayActivity.startPay(context, model.getAmount(), model.getBillNo(), RequestCodeDefine.REQUEST_BILL_PAY);
         }
 
         public void jumpDetail(BillModel model) {

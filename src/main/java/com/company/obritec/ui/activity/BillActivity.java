@@ -11,6 +11,7 @@ import com.company.obritec.ui.fragment.bill.BillFragment;
 import com.obritec.baselib.base.BaseFragmentAdapter;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 
@@ -114,7 +115,7 @@ public class BillActivity extends BaseQuickActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 6 with RESULT_OK is passed on, and it goes to every bill page. Other
         // codes and cancelled results stop here.
-        if (requestCode == 6) {
+        if (requestCode == RequestCodeDefine.REQUEST_BILL_PAY) {
             if (resultCode == RESULT_OK) {
                 //分发给各账单页面
                 List<Fragment> allFragment = fragmentAdapter.getAllFragment();

@@ -10,6 +10,7 @@ import com.company.obritec.wxapi.BaseUiListener;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.DialogUtils;
 import com.obritec.baselib.util.Logger;
 import com.kongzue.dialog.interfaces.OnDialogButtonClickListener;
@@ -43,7 +44,7 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
     public class ClickProxy {
         public void bindPhone() {
             Intent intent = new Intent(BindSettingActivity.this, ChangeBindPhoneActivity.class);
-            startActivityForResult(intent, 7, null);
+            startActivityForResult(intent, RequestCodeDefine.REQUEST_BIND_PHONE, null);
         }
 
         /**
@@ -157,7 +158,7 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 7 is the phone-change screen started above, and on success the user info is
         // reloaded. 11101 results are handed to the Tencent SDK, which calls listener.
-        if (requestCode == 7) {
+        if (requestCode == RequestCodeDefine.REQUEST_BIND_PHONE) {
             if (resultCode == RESULT_OK) {
                 mViewModel.requestUserInfo(true);
             }

@@ -12,6 +12,7 @@ import com.company.obritec.arch.viewmodel.ChangeVerifyViewModel;
 import com.company.obritec.databinding.ActivityChangeVerifyStepOneBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.widget.MultiLineRadioGroup;
 
 /**
@@ -60,7 +61,7 @@ public class ChangeVerifyStepOneActivity extends BaseQuickActivity<ChangeVerifyV
 
                 // Request code 4 matches onActivityResult, where an OK from step two finishes this
                 // screen too.
-                ChangeVerifyStepTwoActivity.changeVerifyTwoForResult(ChangeVerifyStepOneActivity.this, type, 4);
+                ChangeVerifyStepTwoActivity.changeVerifyTwoForResult(ChangeVerifyStepOneActivity.this, type, RequestCodeDefine.REQUEST_MERCHANT_VERIFY);
             }
         });
 
@@ -88,7 +89,7 @@ public class ChangeVerifyStepOneActivity extends BaseQuickActivity<ChangeVerifyV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 4) {
+        if (requestCode == RequestCodeDefine.REQUEST_MERCHANT_VERIFY) {
             if (resultCode == Activity.RESULT_OK) {
                 finish();
             }

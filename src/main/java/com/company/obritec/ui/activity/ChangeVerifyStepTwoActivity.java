@@ -21,6 +21,7 @@ import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.model.LoginModel;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.baselib.util.glide.GlideUtil;
@@ -126,7 +127,7 @@ public class ChangeVerifyStepTwoActivity extends BaseQuickActivity<ChangeVerifyV
                 // The result is set before finishing, so step one receives RESULT_OK and closes as
                 // well.
                 ChangeVerifyStepTwoActivity.this.setResult(Activity.RESULT_OK);
-                WebActivity.startWebForResult(ChangeVerifyStepTwoActivity.this, resultModel.getUrl(), 5);
+                WebActivity.startWebForResult(ChangeVerifyStepTwoActivity.this, resultModel.getUrl(), RequestCodeDefine.REQUEST_REAL_NAME_MERCHANT_VERIFY);
                 finish();
             }
         });

@@ -11,6 +11,7 @@ import com.company.obritec.databinding.ActivityChooseBankCardBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseBindingAdapter;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 
 public class ChooseBankCardActivity extends BaseQuickActivity<BankCardListViewModel> implements BaseBindingAdapter.OnItemClickListener {
     private ActivityChooseBankCardBinding binding;
@@ -38,8 +39,8 @@ public class ChooseBankCardActivity extends BaseQuickActivity<BankCardListViewMo
 
     @Override
     public void onRightClick(View view) {
-        // Request 3 opens the add-card screen. On RESULT_OK the card list is reloaded.
-        startActivityForResult(new Intent(this, AddBanActivity.class), 3);
+        // On RESULT_OK the card list is reloaded.
+        startActivityForResult(new Intent(this, AddBanActivity.class), RequestCodeDefine.ADD_BANK);
     }
 
 
@@ -47,7 +48,7 @@ public class ChooseBankCardActivity extends BaseQuickActivity<BankCardListViewMo
         Intent intent = new Intent(activity, ChooseBankCardActivity.class);
         // The "choose" extra carries an empty string. This class never reads it.
         intent.putExtra("choose", "");
-        activity.startActivityForResult(intent, 2);
+        activity.startActivityForResult(intent, RequestCodeDefine.CHOOSE_BANK);
     }
 
 
@@ -66,7 +67,7 @@ public class ChooseBankCardActivity extends BaseQuickActivity<BankCardListViewMo
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode== Activity.RESULT_OK ){
-            if(requestCode==3){
+            if(requestCode==RequestCodeDefine.ADD_BANK){
                 mViewModel.loadData();
             }
         }

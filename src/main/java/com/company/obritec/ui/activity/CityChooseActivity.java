@@ -13,6 +13,7 @@ import com.company.obritec.arch.viewmodel.CityChooseViewModel;
 import com.company.obritec.databinding.ActivityCityChooseBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
@@ -72,9 +73,9 @@ public class CityChooseActivity extends BaseQuickActivity<CityChooseViewModel> i
 
     public static void chooseCityActivity(Activity activity) {
         Intent intent = new Intent(activity, CityChooseActivity.class);
-        // Only the presence of "choose" is checked, not its value. Callers match request code 1.
+        // Only the presence of "choose" is checked, not its value.
         intent.putExtra("choose", 1);
-        activity.startActivityForResult(intent, 1);
+        activity.startActivityForResult(intent, RequestCodeDefine.CHOOSE_CITY);
     }
 
 }

@@ -20,6 +20,7 @@ import com.company.obritec.arch.viewmodel.BillDetailViewModel;
 import com.company.obritec.databinding.ActivityHireMachineBillDetailBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.ScreenUtils;
 
 import java.util.List;
@@ -87,9 +88,7 @@ public class HireMachineBillDetailActivity extends BaseQuickActivity<BillDetailV
                 billDetailBinding.btnPay.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The 6 here is the request code that onActivityResult checks before
-                        // reloading.
-                        PayActivity.startPay(getActivity(),billModel.getAmount(), billModel.getBillNo(), 6);
+                        PayActivity.startPay(getActivity(),billModel.getAmount(), billModel.getBillNo(), RequestCodeDefine.REQUEST_BILL_PAY);
                     }
                 });
             }
@@ -103,7 +102,7 @@ public class HireMachineBillDetailActivity extends BaseQuickActivity<BillDetailV
         super.onActivityResult(requestCode, resultCode, data);
         // Only an OK result for request 6 reloads the bill, so the amount and status shown stay
         // current after paying.
-        if (resultCode == RESULT_OK && requestCode == 6) {
+        if (resultCode == RESULT_OK && requestCode == RequestCodeDefine.REQUEST_BILL_PAY) {
             mViewModel.getDetail(billNo);
         }
     }

@@ -28,6 +28,7 @@ import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
 import com.obritec.baselib.helper.DoubleClickHelper;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.baselib.widget.BottomTabGroup;
@@ -292,7 +293,7 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only request code 1 is forwarded, and it goes to every tab fragment.
-        if (requestCode == 1) {
+        if (requestCode == RequestCodeDefine.CHOOSE_CITY) {
             for (Fragment fragment : fragments) {
                 fragment.onActivityResult(requestCode, resultCode, data);
             }

@@ -27,6 +27,7 @@ import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
 import com.obritec.baselib.model.LoginModel;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.baselib.util.TestingUtil;
 import com.obritec.baselib.util.glide.GlideUtil;
@@ -281,7 +282,7 @@ public class MerchantBusinessActivity extends BaseQuickActivity<MerchantsinViewM
                 loginModel.setCertificationStatus(1);
             SprefUtil.getInstance().updateLoginInfo(loginModel);
             setResult(RESULT_OK);
-            WebActivity.startWebForResult(this, verifyModel.getUrl(), 5);
+            WebActivity.startWebForResult(this, verifyModel.getUrl(), RequestCodeDefine.REQUEST_REAL_NAME_MERCHANT_VERIFY);
         });
 
         // Only afterTextChanged does anything: any edit in the four watched fields rechecks the

@@ -28,6 +28,7 @@ import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
 import com.obritec.baselib.model.LoginModel;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.baselib.util.TestingUtil;
@@ -198,7 +199,7 @@ public class MerchantVerifyPersonActivity extends BaseQuickActivity<MerchantsinV
                 // activity finishes later.
                 setResult(Activity.RESULT_OK);
                 //跳转web界面
-                WebActivity.startWebForResult(MerchantVerifyPersonActivity.this, model.getUrl(), 5);
+                WebActivity.startWebForResult(MerchantVerifyPersonActivity.this, model.getUrl(), RequestCodeDefine.REQUEST_REAL_NAME_MERCHANT_VERIFY);
             }
         });
 

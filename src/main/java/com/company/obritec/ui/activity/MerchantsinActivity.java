@@ -23,6 +23,7 @@ import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.model.LoginModel;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.ObjectUtil;
 import com.obritec.baselib.util.SprefUtil;
 import com.obritec.baselib.util.TestingUtil;
@@ -193,7 +194,7 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
                 //实名认证成功
                 VerifyResultActivity.nextTargetActivity= NearGridActivity.class;
                 VerifyResultActivity.previousTargetActivity= MerchantsinActivity.class;
-                WebActivity.startWebForResult(MerchantsinActivity.this,s.getUrl(),5);
+                WebActivity.startWebForResult(MerchantsinActivity.this,s.getUrl(),RequestCodeDefine.REQUEST_REAL_NAME_MERCHANT_VERIFY);
             }
         });
         // One watcher is shared by the three text fields. Only afterTextChanged does work,

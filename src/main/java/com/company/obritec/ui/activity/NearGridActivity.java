@@ -37,6 +37,7 @@ import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.common.FBApplication;
 import com.obritec.baselib.helper.ActivityStackManager;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.PhoneUtil;
 import com.obritec.baselib.util.ScreenUtils;
@@ -341,7 +342,7 @@ public class NearGridActivity extends BaseQuickActivity<SaleFlowerViewModel>impl
                             // Request code 4 is the one onActivityResult answers with the
                             // "submitted" dialog. The failed-certification branch uses plain
                             // startActivity, so that dialog never shows for it.
-                            startActivityForResult(mintent, 4, null);
+                            startActivityForResult(mintent, RequestCodeDefine.REQUEST_MERCHANT_VERIFY, null);
                             return true;
                         }
                     }).setButtonPositiveTextInfo(new TextInfo().setBold(true).setFontColor(ContextCompat.getColor(ActivityStackManager.getInstance().getTopActivity(),R.color.color00)).setFontSize(16))
@@ -406,7 +407,7 @@ public class NearGridActivity extends BaseQuickActivity<SaleFlowerViewModel>impl
         // Only RESULT_OK is handled, so a cancelled pick changes nothing. On success, data is
         // expected to hold the "city" extra.
         if(resultCode ==Activity.RESULT_OK){
-            if(requestCode ==  1){
+            if(requestCode ==  RequestCodeDefine.CHOOSE_CITY){
                 // Location is stopped before the chosen city is applied. A first fix arriving
                 // afterwards would otherwise overwrite the city and mLastLocation.
                 mMapView.deactivate();
@@ -424,7 +425,7 @@ public class NearGridActivity extends BaseQuickActivity<SaleFlowerViewModel>impl
 
                 mMapView.movePoint(cityModel.getLatitude(), cityModel.getLongitude());
                 mViewModel.requestMachineList(mLastLocation.getLatitude(), mLastLocation.getLongitude(), machineType);
-            }else if(requestCode ==  4){
+            }else if(requestCode ==  RequestCodeDefine.REQUEST_MERCHANT_VERIFY){
                 MessageDialog.show((AppCompatActivity)ActivityStackManager.getInstance().getTopActivity(), getString(R.string.profile_submit_success),null,"好的，我知道了")
                         .setCustomView(R.layout.dialog_violation,(v,customView)->{
                             TextView tvContent = (TextView)customView.findViewById(R.id.tv_content);

@@ -14,6 +14,7 @@ import com.company.obritec.arch.viewmodel.BillPayViewModel;
 import com.company.obritec.databinding.ActivityPayBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.PayUtil;
 import com.obritec.baselib.util.StringUtil;
 
@@ -142,7 +143,7 @@ public class PayActivity extends BaseQuickActivity<BillPayViewModel> implements 
         super.onActivityResult(requestCode, resultCode, data);
         // 6 is the request code pay() passes to RechargeCertActivity. When the voucher screen
         // returns OK, this screen closes too, and tells its caller so that the bill lists reload.
-        if (requestCode == 6 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodeDefine.REQUEST_BILL_PAY && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK);
             finish();
         }
@@ -188,7 +189,7 @@ public class PayActivity extends BaseQuickActivity<BillPayViewModel> implements 
         public void pay() {
             // Channel 4 sends the user to voucher upload instead of requesting payment info.
             if (payType == 4) {
-                RechargeCertActivity.startRechargeCert(PayActivity.this, amount, billNo, 6);
+                RechargeCertActivity.startRechargeCert(PayActivity.this, amount, billNo, RequestCodeDefine.REQUEST_BILL_PAY);
             } else {
                 BillPayBody payBody = new BillPayBody();
                 payBody.setBillNo(billNo);

@@ -11,6 +11,7 @@ import com.company.obritec.databinding.ActivitySetttingsBinding;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
 import com.obritec.baselib.helper.ActivityStackManager;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.SprefUtil;
 
@@ -67,7 +68,7 @@ public class SettingActivity extends BaseQuickActivity<SettingViewModel> {
         public void modifyPwd() {
             Intent intent = new Intent(SettingActivity.this, ForgetActivity.class);
             // Started for a result so a successful change also closes this screen.
-            startActivityForResult(intent, 8);
+            startActivityForResult(intent, RequestCodeDefine.REQUEST_CHANGE_PWD);
         }
 
         public void jumpVersion() {

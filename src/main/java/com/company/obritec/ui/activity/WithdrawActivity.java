@@ -21,6 +21,7 @@ import com.obritec.baselib.Event.RxBus;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.base.arch.ViewModelAction;
 import com.obritec.baselib.common.BaseQuickActivity;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.MoneyInputFilter;
 import com.obritec.baselib.util.StringUtil;
 
@@ -210,10 +211,10 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 2) {// 选择银行
+            if (requestCode == RequestCodeDefine.CHOOSE_BANK) {// 选择银行
                 BankCardModel card = (BankCardModel) data.getSerializableExtra("data");
                 mViewModel.bankCard.setValue(card);
-            } else if (requestCode == 3) {// 新增银行
+            } else if (requestCode == RequestCodeDefine.ADD_BANK) {// 新增银行
                 mViewModel.loadUserDefaultBank();
             }
         }
@@ -223,7 +224,7 @@ public class WithdrawActivity extends BaseQuickActivity<WithdrawViewModel> {
         // 添加银行
         public void addBankCard() {
             Intent intent = new Intent(WithdrawActivity.this, AddBanActivity.class);
-            startActivityForResult(intent, 3);
+            startActivityForResult(intent, RequestCodeDefine.ADD_BANK);
         }
 
         // 选择银行卡

@@ -14,6 +14,7 @@ import com.company.obritec.databinding.FragmentBillBinding;
 import com.obritec.baselib.base.BaseFragment;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseRefreshViewModel;
+import com.obritec.baselib.other.RequestCodeDefine;
 
 import java.util.List;
 
@@ -99,7 +100,7 @@ public class BillFragment extends BaseFragment<BillViewModel> implements BaseRef
         // Cancelled results leave the list as it is.
         if (resultCode != Activity.RESULT_OK) return;
         switch (requestCode) {
-            case 6:
+            case RequestCodeDefine.REQUEST_BILL_PAY:
                 binding.refreshLayout.autoRefresh();
                 break;
         }

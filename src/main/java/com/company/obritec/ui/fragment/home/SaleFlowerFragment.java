@@ -28,6 +28,7 @@ import com.obritec.baselib.aop.Permissions;
 import com.obritec.baselib.aop.PermissionsAspect;
 import com.obritec.baselib.base.BaseFragment;
 import com.obritec.baselib.base.DataBindingConfig;
+import com.obritec.baselib.other.RequestCodeDefine;
 import com.obritec.baselib.util.Logger;
 import com.obritec.baselib.util.ScreenUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -269,7 +270,7 @@ public class SaleFlowerFragment extends BaseFragment<SaleFlowerViewModel> implem
         super.onActivityResult(requestCode, resultCode, data);
         // Request code 1 expects an OpenCityModel under "city". This only updates the address and
         // does not request the machine list again.
-        if (requestCode == 1 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RequestCodeDefine.CHOOSE_CITY && resultCode == Activity.RESULT_OK) {
             OpenCityModel model = (OpenCityModel) data.getSerializableExtra("city");
             mViewModel.address.setValue(model);
         }
