@@ -6,6 +6,7 @@ import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
 import com.alibaba.fastjson.annotation.JSONField;
+import com.company.obritec.BR;
 
 /**
  * Bindable form state for a bank card. Every setter must notify so bound views refresh. bankName
@@ -29,7 +30,6 @@ public class BankCardBody extends BaseObservable {
     //銀行卡类型
     private transient String bankCardType = "";
 
-    // notifyPropertyChanged arguments are data binding property ids
     @Bindable
     public String getBankName() {
         return bankName;
@@ -37,9 +37,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setBankName(String bankName) {
         this.bankName = bankName;
-        // Each id must equal the generated binding id of its getter. A wrong number refreshes
-        // another field instead.
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.bankName);
     }
 
     @Bindable
@@ -49,7 +47,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setAccountType(int accountType) {
         this.accountType = accountType;
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.accountType);
     }
 
     @Bindable
@@ -59,7 +57,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setAddress(String address) {
         this.address = address;
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.address);
     }
 
     @Bindable
@@ -69,7 +67,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setBankNo(String bankNo) {
         this.bankNo = bankNo;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bankNo);
     }
 
     @Bindable
@@ -79,7 +77,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setCardNum(String cardNum) {
         this.cardNum = cardNum;
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cardNum);
     }
 
     @Bindable
@@ -89,7 +87,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setName(String name) {
         this.name = name;
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.name);
     }
 
     @Bindable
@@ -99,7 +97,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setBankCardType(String bankCardType) {
         this.bankCardType = bankCardType;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.bankCardType);
     }
 
     @Bindable
@@ -109,7 +107,7 @@ public class BankCardBody extends BaseObservable {
 
     public void setBankBranch(String bankBranch) {
         this.bankBranch = bankBranch;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.bankBranch);
     }
 
     /**
