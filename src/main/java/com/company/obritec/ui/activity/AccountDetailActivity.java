@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.UserChildAccountModel;
 import com.company.obritec.arch.viewmodel.AccountManagerViewModel;
@@ -30,7 +31,7 @@ public class AccountDetailActivity extends BaseQuickActivity<AccountManagerViewM
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_account_detail).addBindingParam(21, mViewModel);
+        return new DataBindingConfig(R.layout.activity_account_detail).addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

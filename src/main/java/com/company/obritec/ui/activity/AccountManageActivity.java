@@ -9,6 +9,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.ChildAccountAdapter;
 import com.company.obritec.arch.body.UserChildAccountModel;
@@ -36,8 +37,8 @@ public class AccountManageActivity extends BaseQuickActivity<AccountManagerViewM
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_account_manage).addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_account_manage).addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

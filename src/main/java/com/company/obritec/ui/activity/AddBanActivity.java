@@ -5,6 +5,7 @@ import android.os.Message;
 import androidx.databinding.Observable;
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.Bank;
 import com.company.obritec.arch.viewmodel.AddBankCardViewModel;
@@ -36,8 +37,8 @@ public class AddBanActivity extends BaseQuickActivity<AddBankCardViewModel> impl
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_add_bank)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class ClickProxy {

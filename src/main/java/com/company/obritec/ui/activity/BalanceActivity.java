@@ -1,5 +1,6 @@
 package com.company.obritec.ui.activity;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.BalanceViewModel;
 import com.company.obritec.databinding.ActivityBalanceBinding;
@@ -15,8 +16,8 @@ public class BalanceActivity extends BaseQuickActivity<BalanceViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_balance)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11,new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click,new ClickProxy());
     }
 
     /**

@@ -3,6 +3,7 @@ package com.company.obritec.ui.activity;
 import android.content.Context;
 import android.content.Intent;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.BalancerRecord;
 import com.company.obritec.arch.viewmodel.BalanceDetailViewModel;
@@ -16,7 +17,7 @@ public class BalanceDetailActivity extends BaseQuickActivity<BalanceDetailViewMo
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_balance_detail)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     /**

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.ShortmessageBody;
 import com.company.obritec.arch.viewmodel.BindPhoneViewModel;
@@ -35,7 +36,7 @@ public class BindPhoneActivity extends BaseQuickActivity<BindPhoneViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_bind_phone)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class ClickProxy {

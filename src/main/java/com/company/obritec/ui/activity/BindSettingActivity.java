@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Message;
 import android.view.View;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.BindSettingViewModel;
 import com.company.obritec.wxapi.BaseUiListener;
@@ -37,8 +38,8 @@ public class BindSettingActivity extends BaseQuickActivity<BindSettingViewModel>
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_bind_setting)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     public class ClickProxy {

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.ChangeBindPhoneViewModel;
 import com.company.obritec.databinding.ActivityChangeBindPhoneBinding;
@@ -27,8 +28,8 @@ public class ChangeBindPhoneActivity extends BaseQuickActivity<ChangeBindPhoneVi
     protected DataBindingConfig getDataBindingConfig() {
 
         return new DataBindingConfig(R.layout.activity_change_bind_phone)
-                .addBindingParam(11, new ClickProxy())
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.annotation.IdRes;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.ChangeVerifyViewModel;
 import com.company.obritec.databinding.ActivityChangeVerifyStepOneBinding;
@@ -30,7 +31,7 @@ public class ChangeVerifyStepOneActivity extends BaseQuickActivity<ChangeVerifyV
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_change_verify_step_one)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.BankCardAdapter;
 import com.company.obritec.arch.viewmodel.BankCardListViewModel;
@@ -26,8 +27,8 @@ public class ChooseBankCardActivity extends BaseQuickActivity<BankCardListViewMo
         // initData uses it afterwards.
         bankCardAdapter = new BankCardAdapter(this);
         return new DataBindingConfig(R.layout.activity_choose_bank_card)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(3, bankCardAdapter);
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.adapter, bankCardAdapter);
     }
 
     @Override

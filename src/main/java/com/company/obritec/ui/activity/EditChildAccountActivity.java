@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.UserChildAccountModel;
 import com.company.obritec.arch.viewmodel.AccountManagerViewModel;
@@ -30,7 +31,7 @@ public class EditChildAccountActivity extends BaseQuickActivity<AccountManagerVi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_edit_account).addBindingParam(21, mViewModel);
+        return new DataBindingConfig(R.layout.activity_edit_account).addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FailureTypeAdapter;
 import com.company.obritec.arch.body.FeedbackBody;
@@ -93,7 +94,7 @@ public class FailureReportActivity extends BaseQuickActivity<FailureReportViewMo
         uploadPicAdapter = new UploadPicAdapter(CHOOSE_MAX_SIZE);
         failureTypeAdapter = new FailureTypeAdapter(this);
         return new DataBindingConfig(R.layout.activity_failure_report)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

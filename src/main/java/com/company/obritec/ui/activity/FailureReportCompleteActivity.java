@@ -1,5 +1,6 @@
 package com.company.obritec.ui.activity;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.obritec.baselib.base.DataBindingConfig;
 import com.obritec.baselib.common.BaseQuickActivity;
@@ -8,7 +9,7 @@ public class FailureReportCompleteActivity extends BaseQuickActivity{
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_failure_report_complete)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

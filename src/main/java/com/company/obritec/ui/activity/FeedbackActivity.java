@@ -15,6 +15,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.fastjson.JSON;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FailureTypeAdapter;
 import com.company.obritec.arch.body.FeedbackBody;
@@ -83,9 +84,9 @@ public class FeedbackActivity extends BaseQuickActivity<FeedbackViewModel> imple
         uploadPicAdapter = new UploadPicAdapter(8);
         failureTypeAdapter = new FailureTypeAdapter(this);
         return new DataBindingConfig(R.layout.activity_feed_back)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(14, failureTypeAdapter)
-                .addBindingParam(19, uploadPicAdapter);
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.failure_adapter, failureTypeAdapter)
+                .addBindingParam(BR.pic_adapter, uploadPicAdapter);
     }
 
     @Override

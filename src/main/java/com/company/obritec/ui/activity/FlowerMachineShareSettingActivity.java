@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.GridSizeAdapter;
 import com.company.obritec.adapter.MachineGridAdapter;
@@ -79,7 +80,7 @@ public class FlowerMachineShareSettingActivity extends BaseQuickActivity<FlowerM
     protected DataBindingConfig getDataBindingConfig() {
         clickProxy = new ClickProxy();
         return new DataBindingConfig(R.layout.activity_flower_machine_share_setting)
-                .addBindingParam(21, mViewModel)
+                .addBindingParam(BR.vm, mViewModel)
                 ;
     }
 

@@ -9,6 +9,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.OrderDetailModel;
 import com.company.obritec.arch.model.OrderInfo;
@@ -45,8 +46,8 @@ public class FlowerOrderDetailActivity extends BaseQuickActivity<FlowerOrderDeta
         // The view model and the click proxy are handed to the layout under fixed binding variable
         // ids, so these ids must match the layout's variables.
         return new DataBindingConfig(R.layout.activity_flower_order_detail)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     private ClipboardManager clipboardManager;

@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer;
 
 import api.FlowerBeeServiceFactory;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.LatticeOrderDetailInfo;
 import com.company.obritec.arch.viewmodel.FlowerShelvesViewModel;
@@ -53,8 +54,8 @@ public class FlowerShelvesActivity extends BaseQuickActivity<FlowerShelvesViewMo
     protected DataBindingConfig getDataBindingConfig() {
         // Binding variable ids: 21 = view model, 11 = click proxy
         return new DataBindingConfig(R.layout.activity_flower_shelves)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -16,6 +16,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.MachineInfo;
 import com.company.obritec.arch.viewmodel.FlowersforsaleModel;
@@ -78,8 +79,8 @@ public class FlowerUpshelfAcitvity extends BaseQuickActivity<FlowersforsaleModel
         // Exposes the view model and ClickProxy to the layout. ClickProxy methods have no callers
         // in this class and are reached through the binding.
         return new DataBindingConfig(R.layout.activity_flower_upshelf)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.company.obritec.ui.activity;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.FlowermachineModel;
 import com.company.obritec.databinding.ActivityFlowermachineBinding;
@@ -17,8 +18,8 @@ private ActivityFlowermachineBinding  binding =null;
             // Uses the same binding parameter ids as FlowerUpshelfAcitvity for the view model and
             // the click handler.
             return new  DataBindingConfig(R.layout.activity_flowermachine)
-                    .addBindingParam(21, mViewModel)
-                    .addBindingParam(11, new FlowerClick());
+                    .addBindingParam(BR.vm, mViewModel)
+                    .addBindingParam(BR.click, new FlowerClick());
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 
 import api.FlowerBeeServiceFactory;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.LatticeOrderDetailInfo;
 import com.company.obritec.arch.viewmodel.FlowersforsaleModel;
@@ -41,8 +42,8 @@ public class FlowersforsaleActivity extends BaseQuickActivity<FlowersforsaleMode
 	@Override
 	protected DataBindingConfig getDataBindingConfig() {
 		return new DataBindingConfig(R.layout.activity_flowersforsale)
-				.addBindingParam(21, mViewModel)
-				.addBindingParam(11, new ClickProxy());
+				.addBindingParam(BR.vm, mViewModel)
+				.addBindingParam(BR.click, new ClickProxy());
 	}
 
 	@Override

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.RetrievePasswordBody;
 import com.company.obritec.arch.body.ShortmessageBody;
@@ -27,8 +28,8 @@ public class ForgetActivity extends BaseQuickActivity<ForgetViewModel> {
 	@Override
 	protected DataBindingConfig getDataBindingConfig() {
 		return new DataBindingConfig(R.layout.activity_forget)
-				.addBindingParam(21, mViewModel)
-				.addBindingParam(11, new ForgetClick());
+				.addBindingParam(BR.vm, mViewModel)
+				.addBindingParam(BR.click, new ForgetClick());
 	}
 
 	@Override

@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.OrderDetailModel;
 import com.company.obritec.arch.viewmodel.FlowerOrderDetailViewModel;
@@ -30,8 +31,8 @@ public class GridOrderDetailActivity extends BaseQuickActivity<FlowerOrderDetail
 	@Override
 	protected DataBindingConfig getDataBindingConfig() {
 		return new DataBindingConfig(R.layout.activity_grid_order_detail)
-				.addBindingParam(21, mViewModel)
-				.addBindingParam(11, new ClickProxy());
+				.addBindingParam(BR.vm, mViewModel)
+				.addBindingParam(BR.click, new ClickProxy());
 	}
 
 	@Override

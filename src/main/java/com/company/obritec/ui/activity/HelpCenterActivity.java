@@ -3,6 +3,7 @@ package com.company.obritec.ui.activity;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.HelpCenterViewModel;
 import com.company.obritec.databinding.ActivityHelpCenterBinding;
@@ -26,8 +27,8 @@ public class HelpCenterActivity extends BaseQuickActivity<HelpCenterViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_help_center)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, (BottomTabGroup.OnBottomItemClickListener) selectIndex -> {
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, (BottomTabGroup.OnBottomItemClickListener) selectIndex -> {
                     // Only bottom tab indexes 0 and 2 open a screen; any other index, including 1,
                     // does nothing here.
                     switch (selectIndex) {

@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.ContractBillAdapter;
 import com.company.obritec.arch.model.BillModel;
@@ -47,7 +48,7 @@ public class HireMachineBillDetailActivity extends BaseQuickActivity<BillDetailV
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_hire_machine_bill_detail)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

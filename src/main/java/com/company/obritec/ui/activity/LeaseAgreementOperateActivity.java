@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.text.TextUtils;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.LeaseAgreementViewModel;
 import com.obritec.baselib.base.DataBindingConfig;
@@ -29,7 +30,7 @@ public class LeaseAgreementOperateActivity extends BaseQuickActivity<LeaseAgreem
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_lease_agreement_operate)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -9,6 +9,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.PhonecodeBody;
 import com.company.obritec.arch.body.PhoneverificationBody;
@@ -46,8 +47,8 @@ public class LoginActivity extends BaseQuickActivity<LoginViewModel> {
     protected DataBindingConfig getDataBindingConfig() {
 
         return new DataBindingConfig(R.layout.activity_login)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new LoginClick());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new LoginClick());
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FlowerMachineAdapter;
 import com.company.obritec.arch.model.MachineInfo;
@@ -31,9 +32,9 @@ public class MachineManageActivity extends BaseQuickActivity<MachineManageViewMo
     protected DataBindingConfig getDataBindingConfig() {
 
         return new DataBindingConfig(R.layout.activity_machine_manage)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy())
-                .addBindingParam(9, (BottomTabGroup.OnBottomItemClickListener) index -> {
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy())
+                .addBindingParam(BR.bottom_operate, (BottomTabGroup.OnBottomItemClickListener) index -> {
                     switch (index){
                         case 0:
                             startActivity(FailureReportActivity.class);

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.SignStatusModel;
 import com.company.obritec.arch.viewmodel.MainViewModel;
@@ -68,8 +69,8 @@ public class MainActivity extends BaseQuickActivity<MainViewModel> implements Vi
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_main)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new BottomTabGroup.OnBottomItemClickListener() {
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new BottomTabGroup.OnBottomItemClickListener() {
                     @Override
                     public void onBottomClick(int index) {
                         // The flower tab needs a login; without one the tab is not switched and

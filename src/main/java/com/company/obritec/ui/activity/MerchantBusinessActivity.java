@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.RequestCertBody;
 import com.company.obritec.arch.viewmodel.MerchantsinViewModel;
@@ -75,7 +76,7 @@ public class MerchantBusinessActivity extends BaseQuickActivity<MerchantsinViewM
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_merchant_business)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

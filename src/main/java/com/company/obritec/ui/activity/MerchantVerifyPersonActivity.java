@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
 import com.alibaba.fastjson.JSON;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.RequestCertBody;
 import com.company.obritec.arch.model.VerifyModel;
@@ -68,7 +69,7 @@ public class MerchantVerifyPersonActivity extends BaseQuickActivity<MerchantsinV
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_merchant_persion_verify)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.RequestCertBody;
 import com.company.obritec.arch.model.VerifyModel;
@@ -96,8 +97,8 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
         // The view model and a ClickProxy are handed to the layout, whose click bindings call the
         // public ClickProxy methods.
         return new DataBindingConfig(R.layout.activity_merchantsin)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Message;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.MessageAdapter;
 import com.company.obritec.arch.model.MessageModel;
@@ -37,7 +38,7 @@ public class MessageActivity extends BaseQuickActivity<MessageViewModel>
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_message)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

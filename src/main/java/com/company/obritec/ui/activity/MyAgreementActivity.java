@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.AgreementAdapter;
 import com.company.obritec.arch.model.AgreementModel;
@@ -29,7 +30,7 @@ public class MyAgreementActivity extends BaseQuickActivity<AgreementViewModel>
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_my_agreement)
-                .addBindingParam(21,mViewModel);
+                .addBindingParam(BR.vm,mViewModel);
     }
 
     @Override

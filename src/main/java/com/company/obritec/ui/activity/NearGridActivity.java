@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.MachineDistanceAdapter;
 import com.company.obritec.arch.model.MachineInfo;
@@ -81,8 +82,8 @@ public class NearGridActivity extends BaseQuickActivity<SaleFlowerViewModel>impl
         clickProxy = new ClickProxy();
         // 绑定变量 id：21 为 viewModel，11 为点击代理
         return new DataBindingConfig(R.layout.activity_near_grid)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, clickProxy);
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, clickProxy);
     }
 
     @Override

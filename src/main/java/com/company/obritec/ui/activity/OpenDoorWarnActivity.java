@@ -7,6 +7,7 @@ import androidx.lifecycle.Observer;
 
 import api.FlowerBeeServiceFactory;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.LatticeOrderDetailInfo;
 import com.company.obritec.arch.viewmodel.FlowersforsaleModel;
@@ -39,8 +40,8 @@ public class OpenDoorWarnActivity extends BaseQuickActivity<FlowersforsaleModel>
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_open_door_warn)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

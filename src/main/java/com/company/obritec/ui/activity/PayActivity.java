@@ -8,6 +8,7 @@ import android.widget.ImageView;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.BillPayBody;
 import com.company.obritec.arch.viewmodel.BillPayViewModel;
@@ -47,7 +48,7 @@ public class PayActivity extends BaseQuickActivity<BillPayViewModel> implements 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_pay)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

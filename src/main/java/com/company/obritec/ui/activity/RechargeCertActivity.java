@@ -14,6 +14,7 @@ import android.util.Log;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.BillPayBody;
 import com.company.obritec.arch.viewmodel.RechargeCertViewModel;
@@ -54,8 +55,8 @@ public class RechargeCertActivity extends BaseQuickActivity<RechargeCertViewMode
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_recharge_cert)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

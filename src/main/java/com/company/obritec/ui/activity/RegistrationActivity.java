@@ -3,6 +3,7 @@ package com.company.obritec.ui.activity;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.body.RegisterBody;
 import com.company.obritec.arch.body.ShortmessageBody;
@@ -26,8 +27,8 @@ public class RegistrationActivity extends BaseQuickActivity<RegisViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_regis)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new RegisClick());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new RegisClick());
 
     }
 

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.PayStatusModel;
 import com.company.obritec.arch.model.RobModel;
@@ -54,8 +55,8 @@ public class RobResultActivity extends BaseQuickActivity<RobResultViewModel> imp
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_rob_result)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

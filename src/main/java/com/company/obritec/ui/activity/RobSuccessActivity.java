@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.RobModel;
 import com.company.obritec.arch.viewmodel.RobSuccessViewModel;
@@ -27,7 +28,7 @@ public class RobSuccessActivity extends BaseQuickActivity<RobSuccessViewModel> {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_rob_success).addBindingParam(11, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_rob_success).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.SimpleItemAnimator;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.LatticeInfoAdapter;
 import com.company.obritec.adapter.LattieSpecChooseAdapter;
@@ -49,8 +50,8 @@ public class SaleFlowerActivity extends BaseQuickActivity<RobGridViewModel> impl
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_sale_flower)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.SetpassViewModel;
 import com.company.obritec.databinding.ActivitySetpassBinding;
@@ -41,7 +42,7 @@ public class SetpassActivity extends BaseQuickActivity<SetpassViewModel> {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_setpass).addBindingParam(21, mViewModel).addBindingParam(11, new SetPassClick());
+        return new DataBindingConfig(R.layout.activity_setpass).addBindingParam(BR.vm, mViewModel).addBindingParam(BR.click, new SetPassClick());
     }
 
     @Override

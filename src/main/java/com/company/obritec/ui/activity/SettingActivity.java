@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.annotation.Nullable;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.SettingViewModel;
 import com.company.obritec.databinding.ActivitySetttingsBinding;
@@ -21,7 +22,7 @@ public class SettingActivity extends BaseQuickActivity<SettingViewModel> {
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.activity_setttings).addBindingParam(11, new ClickProxy());
+        return new DataBindingConfig(R.layout.activity_setttings).addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.company.obritec.ui.activity;
 
 import android.view.View;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.viewmodel.SignAgreementIntoViewModel;
 import com.company.obritec.databinding.ActivitySignAgreementBinding;
@@ -19,7 +20,7 @@ public class SignAgreementIntroActivity extends BaseQuickActivity<SignAgreementI
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_sign_agreement)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.arch.model.CertificationStatus;
 import com.company.obritec.arch.viewmodel.VerifyViewModel;
@@ -29,8 +30,8 @@ public class VerifyResultActivity extends BaseQuickActivity<VerifyViewModel> {
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.activity_verify_result)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

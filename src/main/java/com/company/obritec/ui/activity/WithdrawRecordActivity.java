@@ -2,6 +2,7 @@ package com.company.obritec.ui.activity;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.WithdrawRecordAdapter;
 import com.company.obritec.arch.model.WithdrawRecord;
@@ -28,8 +29,8 @@ public class WithdrawRecordActivity extends BaseQuickActivity<WithdrawRecordView
         // The adapter is created here rather than in initData because the binding config needs it.
         recordAdapter = new WithdrawRecordAdapter(this);
         return new DataBindingConfig(R.layout.activity_withdraw_record)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(3, recordAdapter);
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.adapter, recordAdapter);
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.BillAdapter;
 import com.company.obritec.arch.model.BillModel;
@@ -45,7 +46,7 @@ public class BillFragment extends BaseFragment<BillViewModel> implements BaseRef
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_bill)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     private FragmentBillBinding binding;

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.BalancerecordAdapter;
 import com.company.obritec.arch.model.BalancerRecord;
@@ -45,7 +46,7 @@ public class BalancerecordFragment extends BaseFragment<BalancerecordViewModel> 
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_balance_record).addBindingParam(21, mViewModel).addBindingParam(3, Adapter);
+        return new DataBindingConfig(R.layout.fragment_balance_record).addBindingParam(BR.vm, mViewModel).addBindingParam(BR.adapter, Adapter);
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FlowerstatusAdapter;
 import com.company.obritec.arch.model.FlowerOrderModel;
@@ -58,7 +59,7 @@ public class FlowerstatusFragment extends BaseFragment<FlowerstatusViewModel> im
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_flower_status).addBindingParam(21, mViewModel);
+        return new DataBindingConfig(R.layout.fragment_flower_status).addBindingParam(BR.vm, mViewModel);
     }
 
     /**

@@ -2,6 +2,7 @@ package com.company.obritec.ui.fragment.helpcenter;
 
 import android.os.Bundle;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.CommonQuestionAdapter;
 import com.company.obritec.arch.model.Question;
@@ -45,7 +46,7 @@ public class HelpCenterChildFragment extends BasePagerFragment<HelpCenterChildVi
 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
-        return new DataBindingConfig(R.layout.fragment_help_center_child).addBindingParam(21, mViewModel).addBindingParam(3, questionAdapter);
+        return new DataBindingConfig(R.layout.fragment_help_center_child).addBindingParam(BR.vm, mViewModel).addBindingParam(BR.adapter, questionAdapter);
     }
 
     @Override

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.lifecycle.Observer;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.aop.CheckLogin;
 import com.company.obritec.arch.model.BannerModel;
@@ -73,8 +74,8 @@ public class HomeFragment extends BaseFragment<HomeViewModel> implements OnRefre
     protected DataBindingConfig getDataBindingConfig() {
         clickProxy = new ClickProxy();
         return new DataBindingConfig(R.layout.fragment_home)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, clickProxy);
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, clickProxy);
     }
 
 

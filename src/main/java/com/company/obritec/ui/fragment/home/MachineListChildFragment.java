@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FlowerMachineAdapter;
 import com.company.obritec.arch.model.MachineInfo;
@@ -53,7 +54,7 @@ public class MachineListChildFragment extends BaseLazyFragment<MachineManageView
         // The adapter is created here because initView attaches it to the RecyclerView.
         machineAdapter = new FlowerMachineAdapter(getContext());
         return new DataBindingConfig(R.layout.fragment_machine_list_child)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

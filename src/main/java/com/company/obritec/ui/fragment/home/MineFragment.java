@@ -4,6 +4,7 @@ import android.os.Message;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.aop.CheckLogin;
 import com.company.obritec.arch.model.User;
@@ -53,8 +54,8 @@ public class MineFragment extends BaseFragment<MineViewModel> implements OnRefre
         // The click proxy is created once per binding setup, so every layout click handler goes
         // through the same ClickProxy instance.
         return new DataBindingConfig(R.layout.fragment_mine)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.click, new ClickProxy());
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.MachineDistanceAdapter;
 import com.company.obritec.arch.model.MachineType;
@@ -122,9 +123,9 @@ public class SaleFlowerFragment extends BaseFragment<SaleFlowerViewModel> implem
     protected DataBindingConfig getDataBindingConfig() {
         // The integer keys must match the binding variable ids the layout uses.
         return new DataBindingConfig(R.layout.fragment_saleflower)
-                .addBindingParam(21, mViewModel)
-                .addBindingParam(3, adapter)
-                .addBindingParam(11, new ClickProxy());
+                .addBindingParam(BR.vm, mViewModel)
+                .addBindingParam(BR.adapter, adapter)
+                .addBindingParam(BR.click, new ClickProxy());
 
     }
 

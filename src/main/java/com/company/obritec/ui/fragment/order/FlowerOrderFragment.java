@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.FlowerOrderAdapter;
 import com.company.obritec.arch.model.FlowerOrderModel;
@@ -43,7 +44,7 @@ public class FlowerOrderFragment extends BaseLazyFragment<FlowerOrderViewModel> 
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_flower_order)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override

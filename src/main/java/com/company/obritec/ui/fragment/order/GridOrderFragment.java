@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.company.obritec.BR;
 import com.company.obritec.R;
 import com.company.obritec.adapter.GridOrderAdapter;
 import com.company.obritec.arch.model.FlowerOrderModel;
@@ -40,7 +41,7 @@ public class GridOrderFragment extends BaseLazyFragment<GridOrderViewModel> impl
     @Override
     protected DataBindingConfig getDataBindingConfig() {
         return new DataBindingConfig(R.layout.fragment_grid_order)
-                .addBindingParam(21, mViewModel);
+                .addBindingParam(BR.vm, mViewModel);
     }
 
     @Override
