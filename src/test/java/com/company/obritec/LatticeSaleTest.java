@@ -71,6 +71,8 @@ public class LatticeSaleTest extends AppTest {
         click(shelves.findViewById(R.id.tv_bottom_operate));
         waitUntil("warning", () -> OpenDoorWarnActivity.class.getName().equals(startedFrom(shelves)));
         OpenDoorWarnActivity warn = (OpenDoorWarnActivity) follow(shelves);
+        // the confirmation moves on only once the grid's detail has arrived
+        waitUntil("warning's detail", () -> warn.mViewModel.getDetailInfo().getValue() != null);
         click(warn.findViewById(R.id.tv_bottom_operate));
         waitUntil("review", () -> FlowerSaleReviewActivity.class.getName().equals(startedFrom(warn)));
         assertTrue(NearGridTest.order().getBooleanValue("riskConfirmed"));

@@ -214,7 +214,8 @@ public class MachinesTest extends AppTest {
         click(machine.findViewById(R.id.linear_nav));
         assertTrue(dialogTexts(latestDialog()).containsAll(List.of("高德地图", "百度地图", "腾讯地图")));
 
-        // an empty list shows its empty view
+        // an empty list shows its empty view, once every earlier answer is in
+        settle();
         noMachines();
         list.refreshLayout.autoRefresh();
         waitUntil("empty view", () -> !views(list.stateLayout, "您还没有鲜花机").isEmpty());
