@@ -42,8 +42,17 @@ public class RxBus {
         mBus.onNext(event);
     }
 
+    /**
+     * What next throws goes to error, and the subscription keeps receiving events.
+     */
     public <T> Disposable doSubscribe(Class<T> type, Consumer<T> next, Consumer<Throwable> error) {
-        return mBus.ofType(type).subscribe(next, error);
+        return mBus.ofType(type).subscribe(event -> {
+            try {
+                next.accept(event);
+            } catch (Exception e) {
+                error.accept(e);
+            }
+        }, error);
     }
 
     public synchronized void addSubscription(Object owner, Disposable disposable) {

@@ -314,17 +314,8 @@ public abstract class BaseActivity<T extends BaseViewModel> extends SwipeBackAct
         if (rxBus == null) {
             rxBus = RxBus.getIntanceBus();
         }
-        // Consumer errors are logged and do not end the subscription; other errors are logged.
-        Disposable disposable = rxBus.doSubscribe(eventType, new Consumer<T>() {
-            @Override
-            public void accept(T t) {
-                try {
-                    consumer.accept(t);
-                } catch (Exception e) {
-                    Logger.e(String.valueOf(e));
-                }
-            }
-        }, new Consumer<Throwable>() {
+        // Errors, the consumer's included, are logged and do not end the subscription.
+        Disposable disposable = rxBus.doSubscribe(eventType, consumer, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger.e(String.valueOf(throwable));

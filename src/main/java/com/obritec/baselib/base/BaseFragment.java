@@ -332,17 +332,8 @@ public abstract class BaseFragment<T extends BaseViewModel> extends Fragment imp
         if (null == rxBus) {
             rxBus = RxBus.getIntanceBus();
         }
-        // Listener errors are logged and do not end the subscription; other errors are logged.
-        Disposable disposable = rxBus.doSubscribe(type, new Consumer<T>() {
-            @Override
-            public void accept(T t) {
-                try {
-                    listener.accept(t);
-                } catch (Exception e) {
-                    Logger.e(String.valueOf(e));
-                }
-            }
-        }, new Consumer<Throwable>() {
+        // Errors, the listener's included, are logged and do not end the subscription.
+        Disposable disposable = rxBus.doSubscribe(type, listener, new Consumer<Throwable>() {
             @Override
             public void accept(Throwable throwable) throws Exception {
                 Logger.e(String.valueOf(throwable));

@@ -301,20 +301,11 @@ public abstract class BaseLazyFragment<T extends BaseViewModel> extends Fragment
       rxBus = RxBus.getIntanceBus();
     }
 
-    // Handler exceptions are logged and caught, so the subscription keeps receiving events.
+    // Errors, the handler's included, are logged and do not end the subscription.
     Disposable disposable =
         rxBus.doSubscribe(
             eventType,
-            new Consumer<T>() {
-              @Override
-              public void accept(T event) throws Exception {
-                try {
-                  act.accept(event);
-                } catch (Exception e) {
-                  Logger.e(String.valueOf(e));
-                }
-              }
-            },
+            act,
             new Consumer<Throwable>() {
               @Override
               public void accept(Throwable throwable) throws Exception {
