@@ -17,6 +17,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.company.obritec.adapter.MachineDistanceAdapter;
+import com.company.obritec.arch.model.MachineInfo;
 import com.company.obritec.arch.model.RobModel;
 import com.company.obritec.ui.activity.CityChooseActivity;
 import com.company.obritec.ui.activity.CityClassActivity;
@@ -33,6 +35,7 @@ import com.zaaach.citypicker.util.ScreenUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -368,6 +371,33 @@ public class NearGridTest extends AppTest {
         click(result.findViewById(R.id.linear_btn));
         assertTrue(result.isFinishing());
         assertTrue(grabs().isEmpty());
+    }
+
+    /** The list's positions count the map header: rows added are told at their own position, and dropping the header keeps every row. */
+    @Test
+    public void listPositionsCountTheHeader() {
+        MachineDistanceAdapter adapter = new MachineDistanceAdapter(RuntimeEnvironment.getApplication());
+        List<String> notified = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int start, int count) {
+                notified.add("+" + start);
+            }
+
+            @Override
+            public void onItemRangeRemoved(int start, int count) {
+                notified.add("-" + start);
+            }
+        });
+        adapter.addData(new MachineInfo());
+        adapter.addData(new MachineInfo());
+        adapter.setHeaderView(new View(RuntimeEnvironment.getApplication()));
+        adapter.addData(0, new MachineInfo());
+        adapter.addData(new MachineInfo());
+        adapter.removeHeaderView();
+        assertEquals(List.of("+0", "+1", "+0", "+1", "+4", "-0"), notified);
+        assertEquals(4, adapter.getData().size());
+        assertEquals(4, adapter.getItemCount());
     }
 
     @Test

@@ -52,7 +52,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.add(index, data);
-        notifyItemInserted(index);
+        notifyItemInserted(getHeaderView() != null ? index + 1 : index);
         // If the list was empty before this insert, it now holds exactly one item, so a full
         // refresh is done as well.
         compatibilityDataSizeChanged(1);
@@ -63,7 +63,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.add(data);
-        notifyItemInserted(mData.size());
+        notifyItemInserted(getHeaderView() != null ? mData.size() : mData.size() - 1);
         compatibilityDataSizeChanged(1);
     }
 
@@ -88,7 +88,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
 
-        remove(0);
+        notifyItemRemoved(0);
 
         mHeaderView = null;
 
@@ -146,7 +146,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.set(index, data);
-        notifyItemChanged(index);
+        notifyItemChanged(getHeaderView() != null ? index + 1 : index);
     }
 
     public void addData(int index, @NonNull Collection<? extends M> newData) {
@@ -154,7 +154,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.addAll(index, newData);
-        notifyItemRangeInserted(index, newData.size());
+        notifyItemRangeInserted(getHeaderView() != null ? index + 1 : index, newData.size());
         compatibilityDataSizeChanged(newData.size());
     }
 
@@ -163,9 +163,9 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         this.mData.addAll(newData);
-        // The range starts at the old size. For example, with 5 items and 3 added, the size
-        // becomes 8 and the range is 5..7.
-        notifyItemRangeInserted(mData.size() - newData.size(), newData.size());
+        // The range starts at the old size, one later with a header. For example, with 5 items and
+        // 3 added, the size becomes 8 and the range is 5..7.
+        notifyItemRangeInserted(mData.size() - newData.size() + (getHeaderView() != null ? 1 : 0), newData.size());
         compatibilityDataSizeChanged(newData.size());
     }
 
