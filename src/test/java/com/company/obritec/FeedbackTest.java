@@ -2,6 +2,7 @@ package com.company.obritec;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,12 +25,15 @@ import com.company.obritec.ui.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.nio.file.Files;
 import java.util.List;
+
+import stubserver.StubServer;
 
 /**
  * Fault reports and product feedback with a picture uploaded to the upload host, the rule that a
@@ -63,6 +67,30 @@ public class FeedbackTest extends AppTest {
         assertTrue(server.state().feedbacks().isEmpty());
     }
 
+    /** Upload settings that did not come when a screen opened are asked for again by its next upload, which fails. */
+    @Test
+    public void uploadAsksAgainForSettingsThatDidNotCome() throws Exception {
+        loggedIn(PHONE);
+        CertificationTest.grantPhotoPermissions();
+        for (Class<? extends Activity> type : List.of(FailureReportActivity.class, FeedbackActivity.class)) {
+            int port = server.port();
+            server.stop();
+            Activity screen = start(type);
+            settle(); // its upload settings, asked for in vain
+            server = StubServer.start(port, server.state());
+            fillWithPicture(screen, 1);
+            ShadowToast.reset();
+            click(screen.findViewById(R.id.tv_submit));
+            waitUntil("upload failed", () -> ShadowToast.showedToast("文件上传失败"));
+            assertFalse(latestDialog() != null && latestDialog().isShowing());
+            settle(); // the settings, asked for again
+            click(screen.findViewById(R.id.tv_submit));
+            waitUntil("completion dialog", () -> latestDialog().isShowing() && dialogTexts(latestDialog()).contains("提交成功"));
+            clickInDialog(latestDialog(), "返回首页");
+        }
+        assertEquals(2, server.state().feedbacks().size());
+    }
+
     @Test
     public void hotlineDialsServiceNumber() {
         loggedIn(PHONE);
@@ -87,19 +115,9 @@ public class FeedbackTest extends AppTest {
      */
     private JSONObject submitWithPicture(Class<? extends Activity> type, int typeRow) throws Exception {
         loggedIn(PHONE);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picture = picture();
+        CertificationTest.grantPhotoPermissions();
         Activity screen = start(type);
-        RecyclerView reasons = screen.findViewById(R.id.rv_reason);
-        click(reasons.findViewHolderForAdapterPosition(typeRow).itemView);
-        describe(screen, "屏幕不亮");
-
-        RecyclerView pictures = screen.findViewById(R.id.rv_pic);
-        click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic));
-        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
-        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        waitUntil("picture added", () -> pictures.getAdapter().getItemCount() == 2);
+        File picture = fillWithPicture(screen, typeRow);
         settle(); // the upload settings the screen asks for on opening
 
         click(screen.findViewById(R.id.tv_submit));
@@ -115,6 +133,21 @@ public class FeedbackTest extends AppTest {
         clickInDialog(latestDialog(), "返回首页");
         assertTrue(screen.isFinishing());
         return report;
+    }
+
+    /** Chooses the type row, describes the problem and adds one picture from the picker; returns the picture. */
+    private static File fillWithPicture(Activity screen, int typeRow) throws Exception {
+        File picture = picture();
+        RecyclerView reasons = screen.findViewById(R.id.rv_reason);
+        click(reasons.findViewHolderForAdapterPosition(typeRow).itemView);
+        describe(screen, "屏幕不亮");
+
+        RecyclerView pictures = screen.findViewById(R.id.rv_pic);
+        click(pictures.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_pic));
+        ShadowActivity.IntentForResult pick = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        waitUntil("picture added", () -> pictures.getAdapter().getItemCount() == 2);
+        return picture;
     }
 
     private static void describe(Activity screen, String text) {

@@ -57,7 +57,8 @@ public class FileUploadManager {
 
     /**
      * Requests the upload config from the service. On failure nothing is stored, so configModel
-     * keeps its previous value, which is null on a new instance.
+     * keeps its previous value, which is null on a new instance; the next upload then fails and
+     * asks again.
      */
     private void initConfig(){
         FlowerBeeServiceFactory.qiniuConfig(1)
@@ -161,6 +162,10 @@ public class FileUploadManager {
      * errors end in the empty onError.
      */
     public void uploadFilePathList(List<String> filePathList){
+        if (configModel == null) {
+            initConfig();
+            return;
+        }
         String[] list = new String[filePathList.size()];
         filePathList.toArray(list);
         // Each element's work runs synchronously inside flatMap on the io thread, so files
@@ -217,6 +222,12 @@ public class FileUploadManager {
      * listener gets all responses on the main thread, and onStart is never called here.
      */
     public void uploadFileList2(List<String> filePathList, OnUploadProcessListener listener){
+        if (configModel == null) {
+            initConfig();
+            if (listener != null)
+                listener.onError(new Exception("文件上传失败"));
+            return;
+        }
         String[] list = new String[filePathList.size()];
         filePathList.toArray(list);
         Observable.fromArray(list)
@@ -293,6 +304,12 @@ public class FileUploadManager {
         filePathList.toArray(list);
         if (listener != null)
             listener.onStart();
+        if (configModel == null) {
+            initConfig();
+            if (listener != null)
+                listener.onError(new Exception("文件上传失败"));
+            return;
+        }
         Observable.fromArray(list)
                 .flatMap(new Function<File, ObservableSource<ResponseInfo>>() {
                     @Override
