@@ -229,6 +229,12 @@ final class Mine {
             }
             cert.put("idCardNumber", id);
             cert.put("alipayExist", r.json().getBooleanValue("alipayExist"));
+            // the full join form's extras: handheld ID, florist proof, phone and region
+            for (String extra : new String[]{"handIdCard", "teacherCert", "phone", "province", "city", "area"}) {
+                if (!r.str(extra).isEmpty()) {
+                    cert.put(extra, r.str(extra));
+                }
+            }
         }
         String certNo = r.state.nextNo("RZ");
         cert.put("certNo", certNo);

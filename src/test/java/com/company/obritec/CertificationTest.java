@@ -220,7 +220,9 @@ public class CertificationTest extends AppTest {
         assertEquals(ID_NUMBER, cert.getString("idCardNumber"));
         assertEquals(CREDIT_CODE, cert.getString("enterpriseCreditCode"));
         List<String> keys = uploadKeys();
-        assertEquals(List.of(keys.get(0), keys.get(1), keys.get(2)), List.of(cert.getString("businessLicense"), cert.getString("idCardPositive"), cert.getString("idCardBack")));
+        assertEquals(List.of(keys.get(0), keys.get(1), keys.get(2), keys.get(3)), List.of(cert.getString("businessLicense"), cert.getString("idCardPositive"), cert.getString("idCardBack"), cert.getString("handIdCard")));
+        assertEquals("13900000000", cert.getString("phone"));
+        assertEquals(form.tvShengshi.getText().toString(), cert.getString("province") + cert.getString("city") + cert.getString("area"));
         assertVerifyPageOpened(join);
     }
 

@@ -11,6 +11,12 @@ public class RequestCertBody {
     private String name;//姓名
     private String idCardNumber;//身份证号
     private boolean alipayExist;
+    private String handIdCard;//手持身份证
+    private String teacherCert;//花艺师相关证明
+    private String phone;//手机号
+    private String province;//所在省
+    private String city;//所在市
+    private String area;//所在区
 
     public int getIdentity() {
         return identity;
@@ -82,5 +88,53 @@ public class RequestCertBody {
 
     public void setAlipayExist(boolean alipayExist) {
         this.alipayExist = alipayExist;
+    }
+
+    public String getHandIdCard() {
+        return handIdCard;
+    }
+
+    public void setHandIdCard(String handIdCard) {
+        this.handIdCard = handIdCard;
+    }
+
+    public String getTeacherCert() {
+        return teacherCert;
+    }
+
+    public void setTeacherCert(String teacherCert) {
+        this.teacherCert = teacherCert;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public void setPhone(String phone) {
+        this.phone = phone;
+    }
+
+    public String getProvince() {
+        return province;
+    }
+
+    public void setProvince(String province) {
+        this.province = province;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public String getArea() {
+        return area;
+    }
+
+    public void setArea(String area) {
+        this.area = area;
     }
 }

@@ -39,11 +39,13 @@ public class MerchantsinViewModel extends BaseViewModel {
     }
 
     /**
-     * Keys for upload types 1, 2 and 3. Each stays null until its upload completes.
+     * Keys for upload types 1 to 5. Each stays null until its upload completes.
      */
     private String idCardFrontKey;
     private String idCardBackKey;
     private String businessLicenseKey;
+    private String teacherCertKey;
+    private String handIdCardKey;
 
     private MutableLiveData<VerifyModel> verifyData = new MutableLiveData<>();
 
@@ -63,6 +65,8 @@ public class MerchantsinViewModel extends BaseViewModel {
     public void loadData(RequestCertBody requestCertBody) {
         requestCertBody.setIdCardPositive(idCardFrontKey);
         requestCertBody.setIdCardBack(idCardBackKey);
+        requestCertBody.setTeacherCert(teacherCertKey);
+        requestCertBody.setHandIdCard(handIdCardKey);
         // Checks whether the app with this package name is installed and sends the result with the
         // form.
         requestCertBody.setAlipayExist(MapNavigationUtil.isAvilible(FBApplication.getAppContext(), "com.eg.android.AlipayGphone") );
@@ -86,8 +90,9 @@ public class MerchantsinViewModel extends BaseViewModel {
     }
 
     /**
-     * type selects the key field to fill: 1 front, 2 back, 3 business licence. Any other value
-     * uploads the file but stores nothing. The Uri is resolved to a File first.
+     * type selects the key field to fill: 1 front, 2 back, 3 business licence, 4 florist proof,
+     * 5 handheld ID. Any other value uploads the file but stores nothing. The Uri is resolved to
+     * a File first.
      */
     public void uploadImage(final int type, Uri uri){
         File uploadFile = FileUtil.getUriToFile(FBApplication.getAppContext(),uri);
@@ -116,6 +121,12 @@ public class MerchantsinViewModel extends BaseViewModel {
                             break;
                         case 3:
                             businessLicenseKey =  responseInfo.response.getString("key");
+                            break;
+                        case 4:
+                            teacherCertKey =  responseInfo.response.getString("key");
+                            break;
+                        case 5:
+                            handIdCardKey =  responseInfo.response.getString("key");
                             break;
                     }
                 } catch (JSONException e) {
@@ -164,6 +175,12 @@ public class MerchantsinViewModel extends BaseViewModel {
                             break;
                         case 3:
                             businessLicenseKey =  responseInfo.response.getString("key");
+                            break;
+                        case 4:
+                            teacherCertKey =  responseInfo.response.getString("key");
+                            break;
+                        case 5:
+                            handIdCardKey =  responseInfo.response.getString("key");
                             break;
                     }
                 } catch (JSONException e) {

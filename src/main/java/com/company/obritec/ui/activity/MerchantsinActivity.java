@@ -743,6 +743,10 @@ public class MerchantsinActivity extends BaseQuickActivity<MerchantsinViewModel>
             body.setIdentity(flag);
             body.setName(binding.etName.getText().toString());
             body.setIdCardNumber(number);
+            body.setPhone(phone);
+            body.setProvince(privinceName.getName());
+            body.setCity(cityName.getName());
+            body.setArea(areaName.getName());
             mViewModel.loadData(body);
         }
 
