@@ -76,6 +76,19 @@ public class FileUploadManager {
                 });
     }
 
+    /**
+     * Whether the upload config is still missing. If it is, the config is asked for again and the
+     * listener, when given, hears that the upload failed.
+     */
+    private boolean configMissing(OnUploadProcessListener listener) {
+        if (configModel != null)
+            return false;
+        initConfig();
+        if (listener != null)
+            listener.onError(new Exception("文件上传失败"));
+        return true;
+    }
+
     public FileUploadManager() {
         // Connect timeout 10, response timeout 60, HTTPS only.
         Configuration configuration = new Configuration.Builder()
@@ -118,12 +131,8 @@ public class FileUploadManager {
 
                     @Override
                     public void onSuccess(File file) {
-                        if (configModel == null) {
-                            initConfig();
-                            if (listener != null)
-                                listener.onError(new Exception("文件上传失败"));
+                        if (configMissing(listener))
                             return;
-                        }
                         // Example key: prefix "photos/", MD5 "ab12", file "x.jpg" gives
                         // "photos/ab12.jpg". Identical bytes always produce the same key.
                         mUploadManager.put(file, configModel.getObjectKey() + EncryptUtil.md5(file) + getFileType(file.getAbsolutePath()), configModel.getUpToken(),
@@ -162,10 +171,8 @@ public class FileUploadManager {
      * errors end in the empty onError.
      */
     public void uploadFilePathList(List<String> filePathList){
-        if (configModel == null) {
-            initConfig();
+        if (configMissing(null))
             return;
-        }
         String[] list = new String[filePathList.size()];
         filePathList.toArray(list);
         // Each element's work runs synchronously inside flatMap on the io thread, so files
@@ -222,12 +229,8 @@ public class FileUploadManager {
      * listener gets all responses on the main thread, and onStart is never called here.
      */
     public void uploadFileList2(List<String> filePathList, OnUploadProcessListener listener){
-        if (configModel == null) {
-            initConfig();
-            if (listener != null)
-                listener.onError(new Exception("文件上传失败"));
+        if (configMissing(listener))
             return;
-        }
         String[] list = new String[filePathList.size()];
         filePathList.toArray(list);
         Observable.fromArray(list)
@@ -304,12 +307,8 @@ public class FileUploadManager {
         filePathList.toArray(list);
         if (listener != null)
             listener.onStart();
-        if (configModel == null) {
-            initConfig();
-            if (listener != null)
-                listener.onError(new Exception("文件上传失败"));
+        if (configMissing(listener))
             return;
-        }
         Observable.fromArray(list)
                 .flatMap(new Function<File, ObservableSource<ResponseInfo>>() {
                     @Override
