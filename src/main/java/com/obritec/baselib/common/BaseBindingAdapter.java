@@ -52,7 +52,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.add(index, data);
-        notifyItemInserted(getHeaderView() != null ? index + 1 : index);
+        notifyItemInserted(index + getHeaderCount());
         // If the list was empty before this insert, it now holds exactly one item, so a full
         // refresh is done as well.
         compatibilityDataSizeChanged(1);
@@ -63,7 +63,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.add(data);
-        notifyItemInserted(getHeaderView() != null ? mData.size() : mData.size() - 1);
+        notifyItemInserted(mData.size() - 1 + getHeaderCount());
         compatibilityDataSizeChanged(1);
     }
 
@@ -73,6 +73,13 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
 
     public View getHeaderView() {
         return mHeaderView;
+    }
+
+    /**
+     * Rows the header takes before the data: 1 when set, else 0.
+     */
+    private int getHeaderCount() {
+        return getHeaderView() != null ? 1 : 0;
     }
 
     public void setHeaderView(View headerView) {
@@ -146,7 +153,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.set(index, data);
-        notifyItemChanged(getHeaderView() != null ? index + 1 : index);
+        notifyItemChanged(index + getHeaderCount());
     }
 
     public void addData(int index, @NonNull Collection<? extends M> newData) {
@@ -154,7 +161,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
             return;
         }
         mData.addAll(index, newData);
-        notifyItemRangeInserted(getHeaderView() != null ? index + 1 : index, newData.size());
+        notifyItemRangeInserted(index + getHeaderCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
     }
 
@@ -165,7 +172,7 @@ public abstract class BaseBindingAdapter<M, B extends ViewDataBinding> extends R
         this.mData.addAll(newData);
         // The range starts at the old size, one later with a header. For example, with 5 items and
         // 3 added, the size becomes 8 and the range is 5..7.
-        notifyItemRangeInserted(mData.size() - newData.size() + (getHeaderView() != null ? 1 : 0), newData.size());
+        notifyItemRangeInserted(mData.size() - newData.size() + getHeaderCount(), newData.size());
         compatibilityDataSizeChanged(newData.size());
     }
 
